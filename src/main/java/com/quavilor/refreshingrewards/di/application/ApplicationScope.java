@@ -1,0 +1,10 @@
+package com.quavilor.refreshingrewards.di.application;
+
+import javax.inject.Scope;
+
+/**
+ * Applied to no shown component or binding, so it changes no lifetimes here.
+ */
+@Scope
+public @interface ApplicationScope {
+}

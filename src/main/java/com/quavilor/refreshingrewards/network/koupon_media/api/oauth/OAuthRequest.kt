@@ -1,0 +1,14 @@
+package com.quavilor.refreshingrewards.network.koupon_media.api.oauth
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * With Gson's default settings, a null clientId or clientSecret is left out of the body.
+ */
+data class OAuthRequest(
+	@SerializedName("grant_type") val grantType: String = "client_credentials",
+	@SerializedName("client_id")
+	var clientId: String? = "YOUR_CLIENT_ID",
+	@SerializedName("client_secret")
+	var clientSecret: String? = "YOUR_CLIENT_SECRET"
+)
