@@ -95,7 +95,7 @@ public class ApiBuilder<S> {
 
     private static Retrofit.Builder createRetrofitBuilder() {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://api.rewards-app.example/v1/")
+                .baseUrl(System.getProperty("api.base.url", BuildConfig.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(createGson()));
         return retrofitBuilder;
     }
@@ -200,7 +200,7 @@ public class ApiBuilder<S> {
             // A 400 whose body contains "authorization.invalid_token" is treated as an expired
             // token. The Authenticator only runs on 401, so this case is handled here.
             if (response.code() == 400 &&
-                    Objects.requireNonNull(response.body()).string().contains("authorization.invalid_token")) {
+                    response.peekBody(Long.MAX_VALUE).string().contains("authorization.invalid_token")) {
 
                 if (AbstractOkHttpAuthenticator.countAttempts(response) > BuildConfig.AUTH_RETRY_COUNT.intValue()) {
                     return response;

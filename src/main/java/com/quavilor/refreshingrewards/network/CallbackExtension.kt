@@ -5,7 +5,7 @@ import retrofit2.Call
 /**
  * Handlers are set in the block before enqueue, so no response can arrive before them.
  */
-fun <T> Call<T>.enqueue(callback: CallBackKt<T>.() -> Unit) {
+infix fun <T> Call<T>.enqueue(callback: CallBackKt<T>.() -> Unit) {
     val kt = CallBackKt<T>()
     callback.invoke(kt)
     enqueue(kt)

@@ -20,8 +20,8 @@ class Dialogs {
         context: Context,
         title: String,
         message: String,
-        positiveButtonCaption: String? = null,
-        negativeButtonCaption: String? = null,
+        positiveButtonText: String? = null,
+        negativeButtonText: String? = null,
         callbacks: DialogCallbacks? = null,
         clickableOutside: Boolean = true
     ) {
@@ -34,17 +34,17 @@ class Dialogs {
         // needed to let the user leave it.
         builder.setCancelable(clickableOutside)
 
-        if (!positiveButtonCaption.isNullOrEmpty()) {
+        if (!positiveButtonText.isNullOrEmpty()) {
             builder.setPositiveButton(
-                positiveButtonCaption
+                positiveButtonText
             ) { dialog, _ ->
                 callbacks?.positiveButtonClick(dialog!!)
             }
         }
 
-        if (!negativeButtonCaption.isNullOrEmpty()) {
+        if (!negativeButtonText.isNullOrEmpty()) {
             builder.setNegativeButton(
-                negativeButtonCaption
+                negativeButtonText
             ) { dialog, _ ->
                 callbacks?.negativeButtonClick(dialog!!)
             }
@@ -64,7 +64,7 @@ class Dialogs {
             context = context,
             title = title,
             message = message,
-            positiveButtonCaption = context.getString(R.string.Okay),
+            positiveButtonText = context.getString(R.string.Okay),
             callbacks = object : DialogCallbacks {
                 override fun positiveButtonClick(dialog: DialogInterface) {
                     dialog.dismiss()
@@ -85,7 +85,7 @@ class Dialogs {
             context = context,
             title = title,
             message = message,
-            positiveButtonCaption = context.getString(R.string.Okay),
+            positiveButtonText = context.getString(R.string.Okay),
             callbacks = object : DialogCallbacks {
                 override fun positiveButtonClick(dialog: DialogInterface) {
                     dialog.dismiss()
@@ -103,7 +103,7 @@ class Dialogs {
             context = context,
             title = context.getString(R.string.sms_opt_in_dialog_success_title),
             message = context.getString(R.string.sms_opt_in_dialog_success_message),
-            positiveButtonCaption = context.getString(R.string.sms_opt_in_dialog_success_button),
+            positiveButtonText = context.getString(R.string.sms_opt_in_dialog_success_button),
             callbacks = object : DialogCallbacks {
                 override fun positiveButtonClick(dialog: DialogInterface) {
                     dialog.dismiss()

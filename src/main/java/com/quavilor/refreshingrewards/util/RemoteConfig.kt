@@ -39,7 +39,7 @@ class RemoteConfig {
                 )
 
                 val updatedConfig = SecretRemoteConfig(
-                    paytronixConfig = paytronixConfig
+                    paytronixRemoteConfig = paytronixConfig
                 )
                 _secretConfig.value = updatedConfig
                 // The flow is set before the callback runs, so code reading secretConfig inside

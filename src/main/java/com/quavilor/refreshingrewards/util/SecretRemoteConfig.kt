@@ -13,6 +13,6 @@ data class SecretRemoteConfig(
      * Reports only the flag held by the Paytronix config.
      */
     fun isValidateRemoteConfig(): Boolean {
-        return paytronixRemoteConfig.isValidateRemoteConfig
+        return paytronixRemoteConfig.isValidateRemoteConfig()
     }
 }

@@ -64,7 +64,7 @@ class KouponApiBuilder<K>(private val mApi: Class<K>) {
                 // Gave up, tried enough times
                 return null
             }
-            val jwt = HashMap<Any, Any>()
+            val jwt = HashMap<String, String>()
             val oAuthRequest = OAuthRequest()
             // A response with no body also returns null, so the original 401 stands.
             val tokenResponse = kouponApi.getAccessToken(oAuthRequest).execute().body() ?: return null
@@ -72,7 +72,7 @@ class KouponApiBuilder<K>(private val mApi: Class<K>) {
             // The token is saved first so later requests get it from the interceptor.
             sharedPreferencesUtil.setKouponAccessToken(token)
             // The old header is removed first so the retry carries only the new token.
-            return response.request().addData(response.request().newBuilder(), jwt).removeHeader(
+            return addData(response.request(), response.request().newBuilder(), jwt).removeHeader(
                 "Authorization"
             ).addHeader(
                 "Authorization",
@@ -115,7 +115,7 @@ class KouponApiBuilder<K>(private val mApi: Class<K>) {
 
         private fun createRetrofitBuilder(): Retrofit.Builder {
             return Retrofit.Builder()
-                .baseUrl("https://verify.kouponmedia.com/")
+                .baseUrl(System.getProperty("koupon.api.base.url", BuildConfig.KOUPON_API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create(createGson()))
         }
 

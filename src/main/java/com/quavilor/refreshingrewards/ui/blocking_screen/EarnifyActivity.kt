@@ -9,7 +9,7 @@ class EarnifyActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Hosts the Earnify composable directly; no view layout is inflated.
         setContent {
-            Earnify()
+            EarnifyScreen()
         }
     }
 }

@@ -184,7 +184,7 @@ fun EarnifyScreen() {
     // Runs before the Scaffold so every child reads the overridden colors in this same pass. These
     // are plain top-level vars, not Compose state, so the assignment triggers no recomposition and
     // is not reverted here. buttonColor keeps its green.
-    if(ThemeUtil.getTheme() == R.style.ProDriverTheme){
+    if(ThemeUtil.theme == R.style.ProDriverTheme){
         appBarColor = Color.Black
         bodyColor = Color.Black
         bodyTextColor = Color.White

@@ -86,7 +86,7 @@ class AppBarUtil(private val mContext: Context, val appBar: AppBarLayout?,
 
     fun showLogo(): AppBarUtil {
         hideTitle()
-        appToolbar.logo = ThemeUtil.getDrawable(mContext.theme, R.attr.app_bar_logo)
+        appToolbar.setLogo(ThemeUtil.getDrawable(mContext.theme, R.attr.app_bar_logo))
         appToolbar.setLogoDescription(R.string.app_name)
         return this
     }

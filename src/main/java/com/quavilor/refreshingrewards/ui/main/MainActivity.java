@@ -911,7 +911,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
         }
     }
 
-    public User getUser() {
+    public User getUser_2() {
         return mUser;
     }
 

@@ -17,7 +17,7 @@ class CampaignFeedbackRepository(var campaignFeedbackApi: CampaignFeedbackApi) :
     ): LiveData<Data<RewardResponse>> {
         // Set synchronously, so call this on the main thread. Callbacks use postValue because they
         // may arrive off it.
-        data.value = Data(status = Status.LOADING)
+        data.value = Data(responseType = Status.LOADING)
         val call = campaignFeedbackApi.loadPendingEventReward(
             reward,
             BuildConfig.MERCHANT_ID.toString(),

@@ -20,7 +20,7 @@ class ContactRepository(
         inquiryType: String
     ): LiveData<Data<ResponseBody>> {
         // Set synchronously, so call this on the main thread. Results use postValue.
-        data.value = Data(status = Status.LOADING)
+        data.value = Data(responseType = Status.LOADING)
         val call = contactApi.postContactForm(
             ContactRequest(
                 mSharedPreferencesUtil.cardNumber,

@@ -27,22 +27,22 @@ class DashboardRepository(var mDashboardApi: DashboardApi,
         this.longitude = longitude
 
         // Uses value rather than postValue, so get() must run on the main thread.
-        getData().value = Data(Status.LOADING)
+        data.value = Data(Status.LOADING)
 
-        val call = mDashboardApi.getDashboardInformation(username = username, latitude = latitude, longitude = longitude)
+        val call = mDashboardApi.getDashboardInformation(username, latitude, longitude)
 
         call.enqueue {
             onSuccess {
                 // Remember the primary card number for later screens
                 mSharedPreferencesUtil.setCardNumber(it.data?.account?.primaryCard?.printedCardNumber)
-                getData().postValue(it)
+                data.postValue(it)
             }
             onError {
-                getData().postValue(it)
+                data.postValue(it)
             }
         }
 
-        return getData()
+        return data
     }
 
     /**

@@ -65,11 +65,11 @@ class EnrolmentRepository(
             value = Data(Status.LOADING)
         }
         enrollmentApi.enrollSms(
-            accessToken = request.accessToken,
-            merchantId = request.merchantId,
-            username = request.username,
-            authentication = request.authentication,
-            request = request
+            request.authentication,
+            request.merchantId,
+            request.accessToken,
+            request.username,
+            request
         ).enqueue {
             onSuccess {
                 successLiveData.value = Data(Status.SUCCESSFUL)

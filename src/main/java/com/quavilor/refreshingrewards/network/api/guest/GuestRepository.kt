@@ -24,7 +24,7 @@ class GuestRepository(
         // request starts, so the returned LiveData never shows an older result first.
         data.value = Data(Status.LOADING)
         val request = EditAccountRequest(
-            accountNumber = mSharedPreferencesUtil.getCardNumber(),
+            printedCardNumber = mSharedPreferencesUtil.getCardNumber(),
             setAccountFields = setAccountFields,
             setUserFields = setUserFields
         )
@@ -63,7 +63,7 @@ class GuestRepository(
             onSuccess {
                 // The token is saved only once the server has accepted it. The registered flag
                 // always records the outcome of the last attempt.
-                mSharedPreferencesUtil.setFCMToken(token = token)
+                mSharedPreferencesUtil.setFCMToken(token)
                 mSharedPreferencesUtil.setFCMRegistered(true)
             }
             onError {
@@ -81,8 +81,8 @@ class GuestRepository(
         guestApi.updateEmail(
             UpdateEmailRequest(
                 email = email,
-                accountNumber = mSharedPreferencesUtil.getCardNumber(),
-                currentEmail = mSharedPreferencesUtil.getUsername()
+                printedCardNumber = mSharedPreferencesUtil.getCardNumber(),
+                username = mSharedPreferencesUtil.getUsername()
             )
         ).enqueue {
             onSuccess {
@@ -101,13 +101,13 @@ class GuestRepository(
     ) : LiveData<Data<EditAccountResponse>> {
         data.value = Data(Status.LOADING)
         guestApi.attachAndCombine(
-            attachAndCombineRequest = AttachAndCombineRequest(
-                grantType = "oauth",
+            AttachAndCombineRequest(
+                authentication = "oauth",
                 merchantId = BuildConfig.MERCHANT_ID.toString(),
-                tenderNumber = cardNumber,
-                registrationCode = registrationCode,
-                userCardNumber = mSharedPreferencesUtil.getCardNumber(),
-                authToken = mSharedPreferencesUtil.getAuthToken()
+                otherPrintedCardNumber = cardNumber,
+                otherRegistrationCode = registrationCode,
+                printedCardNumber = mSharedPreferencesUtil.getCardNumber(),
+                accessToken = mSharedPreferencesUtil.getAuthToken()
             )
         ).enqueue {
             onSuccess {
@@ -138,7 +138,7 @@ class GuestRepository(
     fun updatePassword(newPassword: String, token: String?) : LiveData<Data<EditAccountResponse>> {
         data.value = Data(Status.LOADING)
         guestApi.resetPassword(
-            PasswordResetSaveRequest(username = null, token = token, password = newPassword)
+            PasswordResetSaveRequest(resetPasswordCode = token, newPassword = newPassword)
         ).enqueue {
             onSuccess {
                 data.postValue(it)

@@ -17,19 +17,19 @@ class PendingRewardsRepository(
         val pendingEventRewards = Data<PendingEventRewards>(Status.LOADING)
         // Set synchronously so observers see LOADING before the request starts; LiveData.setValue
         // must run on the main thread.
-        getData().value = pendingEventRewards
+        data.value = pendingEventRewards
         val call = pendingRewardsApi.getPendingEventRewards(cardNumber)
         call.enqueue {
             // Callbacks use postValue because they may run off the main thread.
             onSuccess {
-                getData().postValue(it)
+                data.postValue(it)
             }
 
             onError {
-                getData().postValue(it)
+                data.postValue(it)
             }
         }
         // Every call returns the same LiveData, so overlapping requests share one stream.
-        return getData()
+        return data
     }
 }

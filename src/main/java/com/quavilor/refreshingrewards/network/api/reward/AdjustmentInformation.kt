@@ -19,7 +19,7 @@ data class AdjustmentInformation(
      */
     fun getReward(): Reward {
         return Reward(
-            expiration = expiration,
+            expirationDate = expiration,
             name = name,
             walletCode = walletCode,
             amount = amount

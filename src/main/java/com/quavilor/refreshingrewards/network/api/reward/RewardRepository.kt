@@ -16,7 +16,7 @@ class RewardRepository(
     fun claimReward(reward: Reward): LiveData<Data<RewardResponse>> {
         val rd = Data<RewardResponse>(Status.LOADING)
         // Emits LOADING synchronously on the shared LiveData, so this must run on the main thread.
-        getData().value = rd
+        data.value = rd
         val call =
             rewardApi.claimReward(
                 ClaimRequest().withOfferId(reward.offerId).withPrintedCardNumber(
@@ -25,13 +25,13 @@ class RewardRepository(
             )
         call.enqueue {
             onSuccess {
-                getData().postValue(it)
+                data.postValue(it)
             }
 
             onError {
-                getData().postValue(it)
+                data.postValue(it)
             }
         }
-        return getData()
+        return data
     }
 }

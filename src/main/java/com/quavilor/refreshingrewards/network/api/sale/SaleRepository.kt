@@ -38,17 +38,17 @@ class SaleRepository(var saleApi: SaleApi, var mSharedPreferencesUtil: SharedPre
                 mSharedPreferencesUtil.authToken,
                 listOf(
                     OrderItemGroup(
-                        order = 1,
+                        groupNumber = 1,
                         orderItems = listOf(
                             OrderItem(
-                                code = offerItem?.code, quantity = 1, overrideAmount = 1.0
+                                code = offerItem?.code, itemNumber = 1, quantity = 1.0
                             )
                         )
                     )
                 ),
                 paymentMethod = PaymentMethod("POINTS"),
-                printedCard = mSharedPreferencesUtil.printedCard,
-                points = offerItem?.price
+                printedCardNumber = mSharedPreferencesUtil.printedCard,
+                totalPrice = offerItem?.price
             )
         ).enqueue {
             onSuccess { data.postValue(it) }

@@ -2,6 +2,7 @@ package com.quavilor.refreshingrewards.network.api.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 import com.quavilor.refreshingrewards.database.Address
 import com.quavilor.refreshingrewards.database.FuelPrice

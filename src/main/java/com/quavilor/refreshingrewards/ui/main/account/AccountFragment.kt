@@ -112,7 +112,7 @@ class AccountFragment : AbstractBaseFragment(), AppBarControllerInterface,
 
   fun onClickAccountInformation(v: View?) {
     mBackStackUtil.push(EditAccountFragment.newInstance(),
-        BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE)
+        BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE, null)
   }
 
   fun onClickCommunicationInformation(v: View?) {
@@ -120,7 +120,7 @@ class AccountFragment : AbstractBaseFragment(), AppBarControllerInterface,
     // yet.
     mBackStackUtil.push(
       EditCommunicationFragment.newInstance(mUser, mAccount),
-      BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE
+      BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE, null
     )
   }
 
@@ -129,7 +129,7 @@ class AccountFragment : AbstractBaseFragment(), AppBarControllerInterface,
     analytics.trackLinkProDriverClicked()
     mBackStackUtil.push(
       LinkProfessionalDriverAccountFragment.newInstance(),
-      BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE
+      BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, BackStackUtil.Animation.CROSSFADE, null
     )
   }
 

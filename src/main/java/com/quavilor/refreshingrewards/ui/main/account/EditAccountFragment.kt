@@ -142,21 +142,21 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 		// neither a username nor an email.
 		mForm?.shouldSetUsernameAsEmail = TextUtils.equals(user?.username, user?.email)
 		mForm?.firstName?.value = user?.firstName
-		mForm?.firstName?.valueObservable = user?.firstName
+		mForm?.firstName?.setValueObservable(user?.firstName)
 		mForm?.lastName?.value = user?.lastName
-		mForm?.lastName?.valueObservable = user?.lastName
+		mForm?.lastName?.setValueObservable(user?.lastName)
 		mForm?.email?.value = user?.email
-		mForm?.email?.valueObservable = user?.email
+		mForm?.email?.setValueObservable(user?.email)
 		mForm?.username?.value = user?.username
-		mForm?.username?.valueObservable = user?.username
+		mForm?.username?.setValueObservable(user?.username)
 		mForm?.phone?.value = user?.mobilePhone
-		mForm?.phone?.valueObservable = user?.mobilePhone
+		mForm?.phone?.setValueObservable(user?.mobilePhone)
 		mForm?.dateOfBirth?.value = StringUtil.dateToString(user?.dateOfBirth)
 		// The date of birth is kept twice: value uses StringUtil's default format, while
 		// valueObservable uses the display form, e.g. "March 5, 1990".
-		mForm?.dateOfBirth?.valueObservable = StringUtil.dateToString(user?.dateOfBirth, "MMMM d, yyyy")
+		mForm?.dateOfBirth?.setValueObservable(StringUtil.dateToString(user?.dateOfBirth, "MMMM d, yyyy"))
 		mForm?.postalCode?.value = user?.postalCode
-		mForm?.postalCode?.valueObservable = user?.postalCode
+		mForm?.postalCode?.setValueObservable(user?.postalCode)
 	}
 
 	/**
@@ -180,7 +180,7 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 	 */
 	override fun onResume() {
 		super.onResume()
-		getAnalytics().trackEventEditAccountView()
+		analytics.trackEventEditAccountView()
 	}
 
 	/**
@@ -212,7 +212,7 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 			if (date != null) {
 				// Set the form values for the date of birth
 				mForm!!.dateOfBirth.value = StringUtil.dateToString(date)
-				mForm!!.dateOfBirth.valueObservable = StringUtil.dateToString(date, "MMMM d, yyyy")
+				mForm!!.dateOfBirth.setValueObservable(StringUtil.dateToString(date, "MMMM d, yyyy"))
 			}
 		}
 	}
@@ -290,7 +290,7 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 				//Only send a password if one was entered.
 				if (!TextUtils.isEmpty(form.password.value)) {
 					// An empty password field is never sent.
-					fields.password = form.password.value
+					fields.setPassword(form.password.value)
 
 				}
 				form.clearErrors()

@@ -263,16 +263,14 @@ class EditCommunicationFragment(private val user : User?, private val account : 
     @Suppress("UNUSED_PARAMETER")
     fun subscribeToSMSOffers(v : View)
     {
-        observeOnce(
-            enrolmentRepository.enrollSms(
+        enrolmentRepository.enrollSms(
                 SmsEnrolmentRequest(
                     mSharedPreferencesUtil.authToken,
                     "oauth",
                     BuildConfig.MERCHANT_ID.toString(),
                     mSharedPreferencesUtil.username
                 )
-            ), this
-        ) {
+            ).observeOnce(this) {
             // LOADING needs no action. Every other non-success status shows the same alert.
             when (it.responseType) {
                 Status.SUCCESSFUL -> {
@@ -314,7 +312,7 @@ class EditCommunicationFragment(private val user : User?, private val account : 
             // while this one is pending.
             mForm!!.setSubmittable(false)
             mAppBarUtil.showIndeterminateProgress()
-            observeOnce(guestRepository.editAccount(updated, SetAccountFields()), this) {
+            guestRepository.editAccount(updated, SetAccountFields()).observeOnce(this) {
                 when(it.responseType)
                 {
                     Status.SUCCESSFUL -> {

@@ -48,7 +48,7 @@ class LinkProfessionalDriverAccountForm : Form() {
         isValid = cardNumber.isValid && regCode.isValid
     }
 
-    override fun clearErrors() {
+    public override fun clearErrors() {
         cardNumber.clearError()
         regCode.clearError()
     }

@@ -282,7 +282,7 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
 
         val pending = guestRepository.editAccount(
             SetUserFields(),
-            SetAccountFields(favoriteStores = favoriteStoresList)
+            SetAccountFields(favoriteStore = favoriteStoresList)
         )
 
         pending.observeOnce(viewLifecycleOwner, Observer { response ->

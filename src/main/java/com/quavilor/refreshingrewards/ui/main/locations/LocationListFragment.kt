@@ -334,7 +334,7 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
         val storeLocation = mAccount?.fields?.favoriteStore
         mLocationListAdapter = LocationListAdapter(mLocationList,
             storeLocation,
-            proDriver = mSharedPreferencesUtil.isProDriver, UserCustom4 = mUser?.custom4)
+            mSharedPreferencesUtil.isProDriver, mUser?.custom4)
         mLocationListAdapter?.setOnClickListRowListener(mOnItemClickListener)
 
         mLocationListRecyclerView?.adapter = mLocationListAdapter
@@ -618,7 +618,7 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
     private fun search(search: String): Address? {
         var address: Address? = null
 
-        if (ConnectivityUtil.isConnected) {
+        if (ConnectivityUtil.isConnected()) {
             try {
                 val geocoder = Geocoder(requireContext())
                 val addressList = geocoder.getFromLocationName(search, 1)

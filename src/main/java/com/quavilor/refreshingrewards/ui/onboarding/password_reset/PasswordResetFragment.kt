@@ -138,10 +138,10 @@ class PasswordResetFragment :
         // The form is marked invalid while the request runs. Each handled status below sets it
         // back to true, but the else branch does not.
         mBinding?.form.let { form ->
-            form?.valid = false
+            form?.isValid = false
         }
         guestRepository.data.observeOnce(viewLifecycleOwner) {
-            when (it.status) {
+            when (it.responseType) {
                 Status.SUCCESSFUL -> {
                     mAppBarUtil.hideProgress()
                     val title = requireContext().getString(R.string.password_reset_success_title)
@@ -162,11 +162,11 @@ class PasswordResetFragment :
                         },
                         false
                     )
-                    mBinding?.form?.valid = true
+                    mBinding?.form?.isValid = true
                     mAppBarUtil.hideProgress()
                 }
                 Status.ERROR -> {
-                    mBinding?.form?.valid = true
+                    mBinding?.form?.isValid = true
                     mAppBarUtil.hideProgress()
                     // The returned string is not used here, so nothing is shown to the user on
                     // this path.
@@ -174,11 +174,11 @@ class PasswordResetFragment :
                         getString(R.string.error_app_generic))
                 }
                 Status.LOADING -> {
-                    mBinding?.form?.valid = true
+                    mBinding?.form?.isValid = true
                     mAppBarUtil.hideProgress()
                 }
                 Status.OFFLINE -> {
-                    mBinding?.form?.valid = true
+                    mBinding?.form?.isValid = true
                     mAppBarUtil.hideProgress()
                 }
                 else -> {}

@@ -161,7 +161,7 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
                             message = requireContext().getString(R.string.password_reset_update_message_logged_in_state),
                             positiveButtonText = requireContext().getString(R.string.ok),
                             null,
-                            callback = object : Dialogs.DialogCallbacks {
+                            callbacks = object : Dialogs.DialogCallbacks {
                                 override fun positiveButtonClick(dialogInterface: DialogInterface) {
                                     dialogInterface.dismiss()
                                     activity?.onBackPressed()
@@ -176,17 +176,17 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
                             message = requireContext().getString(R.string.password_reset_update_message),
                             positiveButtonText = requireContext().getString(R.string.ok),
                             null,
-                            callback = object : Dialogs.DialogCallbacks {
+                            callbacks = object : Dialogs.DialogCallbacks {
                                 override fun positiveButtonClick(dialogInterface: DialogInterface) {
                                     dialogInterface.dismiss()
 
                                     val fragment = LoginFragment.newInstance()
 
                                     mBackStackUtil.replace(
-                                        fragment = fragment,
-                                        enterExit = BackStackUtil.Animation.ENTER_UP_EXIT_DOWN,
-                                        popEnterExit = BackStackUtil.Animation.CROSSFADE,
-                                        sharedElements = null
+                                        fragment,
+                                        BackStackUtil.Animation.ENTER_UP_EXIT_DOWN,
+                                        BackStackUtil.Animation.CROSSFADE,
+                                        null
                                     )
 
                                 }
@@ -216,7 +216,7 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
                         message = requireContext().getString(R.string.password_reset_update_error_message),
                         positiveButtonText = requireContext().getString(R.string.ok),
                         null,
-                        callback = object : Dialogs.DialogCallbacks {
+                        callbacks = object : Dialogs.DialogCallbacks {
                             override fun positiveButtonClick(dialogInterface: DialogInterface) {
                                 dialogInterface.dismiss()
                                 mBackStackUtil.pop()

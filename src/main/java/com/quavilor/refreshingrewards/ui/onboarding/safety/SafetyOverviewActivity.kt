@@ -27,7 +27,7 @@ class SafetyOverviewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is set before super.onCreate so it applies before any view is inflated.
-        setTheme(ThemeUtil.getTheme())
+        setTheme(ThemeUtil.theme)
         super.onCreate(savedInstanceState)
         // The binding must exist before the component is built, because ActivityModule takes the
         // app bar and toolbar views from it.

@@ -40,7 +40,7 @@ class SafetyOverviewFragment : Fragment(), AppBarControllerInterface {
     // Injection only happens under SafetyOverviewActivity; under any other host the lateinit
     // fields stay unset and the first access throws.
     super.onCreate(savedInstanceState)
-    (activity as? SafetyOverviewActivity)?.activityComponent?.inject(this)
+    (activity as? SafetyOverviewActivity)?.getActivityComponent()?.inject(this)
   }
 
   override fun onCreateView(

@@ -37,10 +37,10 @@ class MyFuelPricesAdapter : RecyclerView.Adapter<MyFuelPricesAdapter.FuelPriceVi
             // Holders are recycled, so the toggle is set both ways; otherwise a reused row could
             // keep the previous row's toggle state.
             if (fuelPrice.type == defaultType) {
-                binding.addToFav.setToggle(true)
+                binding.addToFav.toggle = true
 
             } else {
-                binding.addToFav.setToggle(false)
+                binding.addToFav.toggle = false
 
             }
 

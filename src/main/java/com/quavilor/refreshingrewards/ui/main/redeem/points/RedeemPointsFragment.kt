@@ -75,7 +75,7 @@ class RedeemPointsFragment : AbstractBaseFragment(), AppBarControllerInterface,
 
         // Each successful dashboard result replaces the account shown in the binding. Other
         // statuses are ignored.
-        dashboardRepository.getData().observe(viewLifecycleOwner) { result ->
+        dashboardRepository.data.observe(viewLifecycleOwner) { result ->
             val (status, resp) = result
             when (status) {
                 Status.SUCCESSFUL -> {
@@ -212,9 +212,9 @@ class RedeemPointsFragment : AbstractBaseFragment(), AppBarControllerInterface,
     private fun checkIfCanRedeem(offerItem: ItemConfig?) {
         // A missing account counts as 0 points and a missing price as 0 cost. For example, 500
         // points against a price of 750 shows the insufficient-balance dialog.
-        if (mAccount?.proDriverPoints.equals("0")) {
+        if (mAccount?.getProDriverPoints().equals("0")) {
             showInsufficientBalanceError(offerItem)
-        } else if ((mAccount?.proDriverPointsUnformatted ?: 0) < (offerItem?.price?.toInt() ?: 0)) {
+        } else if ((mAccount?.getProDriverPointsUnformatted() ?: 0) < (offerItem?.price?.toInt() ?: 0)) {
             showInsufficientBalanceError(offerItem)
         } else {
             redeemOffer(offerItem)
