@@ -2,10 +2,15 @@ package com.quavilor.refreshingrewards;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +20,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.quavilor.refreshingrewards.ui.main.MainActivity;
+import com.quavilor.refreshingrewards.ui.splash.SplashActivity;
 import standin.StandInServer;
 
 /**
@@ -92,12 +100,13 @@ public final class Host {
         return controller.get();
     }
 
-    /** Follows the activities the app starts from this one, until one starts no other. */
+    /** Follows the app's own activities started from this one, until one starts no other. */
     @SuppressWarnings("unchecked")
     public static Activity follow(Activity activity) {
         for (int hops = 0; hops < 6; hops++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) return activity;
+            // an intent for another app (a browser, the dialer, a permission prompt) ends the walk
+            if (next == null || next.getComponent() == null) return activity;
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 activity = launch(type, next);
@@ -106,6 +115,73 @@ public final class Host {
             }
         }
         return activity;
+    }
+
+    /** Taps the shown view whose text is this (ignoring case), as a user would. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + visibleText(root));
+        view.performClick();
+        settle();
+    }
+
+    /** The shown TextView (or button) under root whose text is this, ignoring case; null if none. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equalsIgnoreCase(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The phone is at this place, and its user has allowed the app location and notifications
+     * (Google Play services are installed: see PlayServices).
+     */
+    public static void phoneAt(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** Opens the app from its launcher, as a user taps its icon. */
+    public static Activity open() {
+        return follow(launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+    }
+
+    /**
+     * Logs in through the landing and log-in screens and returns the screen the app opens next
+     * (the safety overview on a first log-in, else the main screen).
+     */
+    public static Activity logIn(String username, String password) {
+        Activity onboarding = open();
+        click(onboarding.getWindow().getDecorView(), "Log In");
+        ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_username)).setText(username);
+        ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_password)).setText(password);
+        onboarding.findViewById(R.id.fragment_onboarding_login_button).performClick();
+        waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
+        return follow(onboarding);
+    }
+
+    /** Logs in and passes the safety overview (Skip), returning the main screen. */
+    public static Activity logInToMain(String username, String password) {
+        Activity screen = logIn(username, password);
+        if (!(screen instanceof MainActivity)) {
+            click(screen.getWindow().getDecorView(), "Skip");
+            screen = follow(screen);
+        }
+        return screen;
     }
 
     /** The text of every shown TextView (buttons included) under the view, one per line. */

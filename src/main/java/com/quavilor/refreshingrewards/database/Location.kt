@@ -24,7 +24,7 @@ data class Location (
      * Never returns null; the fallback is an empty FuelPrice with null fields and bestSaving
      * false.
      */
-    fun getFavouriteFuelPrice(favType: String): FuelPrice {
+    fun getFavouriteFuelPrice(favType: String?): FuelPrice {
         // A missing personal price list yields an empty FuelPrice.
         val prices = myFuelPrices ?: return FuelPrice()
         // Takes the first entry whose type matches, else the first entry at all; an empty list

@@ -6,6 +6,7 @@ package com.google.android.gms.wallet;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
@@ -61,17 +62,25 @@ public final class Wallet {
         @Override
         public WalletClient buildClient(Context context, Looper looper, ClientSettings settings, WalletOptions options,
                 GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-            return new WalletClient();
+            return new WalletClient(looper, callbacks);
         }
     }
 
     /** The connection to the wallet: local, so it is made as soon as it is asked for. */
     static final class WalletClient implements Api.Client {
+        private final Handler handler;
+        private final GoogleApiClient.ConnectionCallbacks callbacks;
         private boolean connected;
+
+        WalletClient(Looper looper, GoogleApiClient.ConnectionCallbacks callbacks) {
+            handler = new Handler(looper);
+            this.callbacks = callbacks;
+        }
 
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+            // reported on the client's own thread, as GoogleApiClient requires
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
         }
         @Override public void disconnect() { connected = false; }
         @Override public void disconnect(String reason) { connected = false; }
@@ -88,7 +97,9 @@ public final class Wallet {
         @Override public String getLastDisconnectMessage() { return null; }
         @Override public Set<Scope> getScopesForConnectionlessNonSignIn() { return Collections.emptySet(); }
         @Override public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
-        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) { }
+        @Override public void getRemoteService(IAccountAccessor accessor, Set<Scope> scopes) {
+            handler.post(() -> callbacks.onConnected(null));
+        }
         @Override public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) { }
         @Override public Feature[] getAvailableFeatures() { return new Feature[0]; }
         @Override public Feature[] getRequiredFeatures() { return new Feature[0]; }
