@@ -21,6 +21,8 @@ import com.quavilor.refreshingrewards.network.api.user.UserRepository;
 import com.quavilor.refreshingrewards.network.koupon_media.api.koupon.KouponRepository;
 import com.quavilor.refreshingrewards.service.push.FCMRegistrationService;
 import com.quavilor.refreshingrewards.service.push.FCMRegistrationService_MembersInjector;
+import com.quavilor.refreshingrewards.service.push.FCMService;
+import com.quavilor.refreshingrewards.service.push.FCMService_MembersInjector;
 import com.quavilor.refreshingrewards.service.push.PushNotificationProxyService;
 import com.quavilor.refreshingrewards.service.push.PushNotificationProxyService_MembersInjector;
 import com.quavilor.refreshingrewards.ui.common.SharedPreferencesUtil;
@@ -203,6 +205,11 @@ public final class DaggerServiceComponent implements ServiceComponent {
   }
 
   @Override
+  public void inject(FCMService service) {
+    injectFCMService(service);
+  }
+
+  @Override
   public void inject(PushNotificationProxyService service) {
     injectPushNotificationProxyService(service);
   }
@@ -219,6 +226,20 @@ public final class DaggerServiceComponent implements ServiceComponent {
             applicationComponent.provideSharedPreferencesUtil(),
             "Cannot return null from a non-@Nullable component method"));
     FCMRegistrationService_MembersInjector.injectGuestRepository(
+        instance,
+        Preconditions.checkNotNull(
+            applicationComponent.provideGuestRepository(),
+            "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FCMService injectFCMService(FCMService instance) {
+    FCMService_MembersInjector.injectMSharedPreferencesUtil(
+        instance,
+        Preconditions.checkNotNull(
+            applicationComponent.provideSharedPreferencesUtil(),
+            "Cannot return null from a non-@Nullable component method"));
+    FCMService_MembersInjector.injectGuestRepository(
         instance,
         Preconditions.checkNotNull(
             applicationComponent.provideGuestRepository(),

@@ -2,6 +2,7 @@ package com.quavilor.refreshingrewards.di.service;
 
 import com.quavilor.refreshingrewards.di.application.ApplicationComponent;
 import com.quavilor.refreshingrewards.service.push.FCMRegistrationService;
+import com.quavilor.refreshingrewards.service.push.FCMService;
 import com.quavilor.refreshingrewards.service.push.PushNotificationProxyService;
 
 import dagger.Component;
@@ -16,6 +17,8 @@ import dagger.Component;
 public interface ServiceComponent
         extends ApplicationComponent {
     void inject(FCMRegistrationService target);
+
+    void inject(FCMService target);
 
     void inject(PushNotificationProxyService target);
 }

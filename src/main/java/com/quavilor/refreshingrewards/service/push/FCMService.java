@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quavilor.refreshingrewards.R;
 import com.quavilor.refreshingrewards.RewardsApplication;
+import com.quavilor.refreshingrewards.di.service.DaggerServiceComponent;
 import com.quavilor.refreshingrewards.network.api.guest.EditExternalAccountsRequest;
 import com.quavilor.refreshingrewards.network.api.guest.GuestRepository;
 import com.quavilor.refreshingrewards.network.api.guest.SetExternalAccount;
@@ -26,8 +27,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Handles data messages and token refreshes from Firebase Cloud Messaging. This class declares no
- * injection of its own.
+ * Handles data messages and token refreshes from Firebase Cloud Messaging.
  */
 public class FCMService extends FirebaseMessagingService {
 
@@ -39,6 +39,16 @@ public class FCMService extends FirebaseMessagingService {
 
     @Inject
     GuestRepository guestRepository;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // onNewToken reads the injected fields.
+        DaggerServiceComponent.builder()
+                .applicationComponent(RewardsApplication.getApplication(this).getApplicationComponent())
+                .build()
+                .inject(this);
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {

@@ -3,6 +3,7 @@ package com.quavilor.refreshingrewards.ui.common;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,8 @@ public abstract class AbstractBaseActivity extends AppCompatActivity implements 
      */
     protected final String TAG = this.getClass().getSimpleName();
 
+    private ShakeDetector mShakeDetector;
+
     @Override public void hearShake() {
         Intent viewAnalyticsIntent = new Intent(this, ViewAnalyticsActivity.class);
         startActivity(viewAnalyticsIntent);
@@ -32,10 +35,17 @@ public abstract class AbstractBaseActivity extends AppCompatActivity implements 
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mShakeDetector = new ShakeDetector(this);
     }
 
     @Override protected void onResume() {
         super.onResume();
+        mShakeDetector.start((SensorManager) getSystemService(SENSOR_SERVICE));
+    }
+
+    @Override protected void onPause() {
+        super.onPause();
+        mShakeDetector.stop();
     }
 
     public abstract View getSnackbarView();
