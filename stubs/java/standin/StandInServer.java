@@ -455,7 +455,7 @@ public final class StandInServer {
     List<String> conflicts = Model.conflicts(v, r.body.get("enforceUniqueFields"), a, accounts);
     if (!conflicts.isEmpty()) throw conflict(conflicts);
     Model.apply(a, v, fields);
-    if (favorite != null) a.favoriteStore = favorite;
+    if (favorite != null || obj(r.body, "setAccountFields").get("favoriteStore") instanceof JsonArray) a.favoriteStore = favorite;
     return json("result", "success");
   }
 

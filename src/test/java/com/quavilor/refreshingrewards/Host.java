@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,8 +23,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import com.quavilor.refreshingrewards.ui.main.MainActivity;
 import com.quavilor.refreshingrewards.ui.splash.SplashActivity;
+import com.quavilor.refreshingrewards.util.ThemeUtil;
 import standin.StandInServer;
 
 /**
@@ -43,8 +46,13 @@ public final class Host {
                 System.setProperty("remote.config.file", "stubs/data/remote-config.json");
             }
             playAndroidVm();
+            // Each test is a new app process: statics start anew (the app's preferences held by
+            // ThemeUtil, and the snackbar queue, whose timeouts died with the last main thread).
+            ReflectionHelpers.setField(ThemeUtil.Companion.getMSharedPreferencesUtil(), "mPrefs",
+                    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
             return server;
-        } catch (IOException e) {
+        } catch (IOException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

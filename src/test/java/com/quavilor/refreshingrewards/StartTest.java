@@ -5,8 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.quavilor.refreshingrewards.ui.common.WebViewFragment;
+import com.quavilor.refreshingrewards.ui.main.MainActivity;
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
+import com.quavilor.refreshingrewards.ui.onboarding.login.LoginFragment;
+import com.quavilor.refreshingrewards.ui.onboarding.password_reset.PasswordResetSetNewFragment;
+import com.quavilor.refreshingrewards.ui.onboarding.registration.CreateAccountFragment;
 import com.quavilor.refreshingrewards.ui.splash.SplashActivity;
+import com.quavilor.refreshingrewards.util.DeepLinkRouter;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +38,11 @@ public class StartTest {
         server.stop();
     }
 
+    /** The fragment the onboarding screen shows now. */
+    private static Fragment shown(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activity_onboarding_fragment_container);
+    }
+
     @Test
     public void signedOutLauncherShowsTheLandingScreen() {
         Activity screen = Host.follow(Host.launch(SplashActivity.class,
@@ -37,5 +51,42 @@ public class StartTest {
         String text = Host.visibleText(screen.getWindow().getDecorView());
         assertTrue(text, text.contains("Log In"));
         assertTrue(text, text.contains("Sign Up"));
+    }
+
+    @Test
+    public void signedInLauncherOpensTheMainScreen() {
+        Host.logInToMain("demo", "Password123");
+        assertEquals(MainActivity.class, Host.open().getClass());
+    }
+
+    @Test
+    public void linkThroughTheRouterOpensItsScreen() {
+        Uri link = Uri.parse("https://www.rewards-site.example/refreshing-rewards/resetpassword?resetCode=123456");
+        Activity screen = Host.follow(Host.launch(DeepLinkRouter.class, new Intent(Intent.ACTION_VIEW, link)));
+        assertEquals(OnboardingActivity.class, screen.getClass());
+        assertTrue(shown(screen) instanceof PasswordResetSetNewFragment);
+        assertTrue(Host.visibleText(screen.getWindow().getDecorView()).contains("Set New Password"));
+    }
+
+    @Test
+    public void landingLinksOpenTheirScreens() {
+        String[][] links = {
+                {"Log In", LoginFragment.class.getName(), null},
+                {"Sign Up", CreateAccountFragment.class.getName(), null},
+                {"Learn more about Pro Driver", "Pro Driver", "https://www.fuelstop.example/prodriver"},
+                {"Terms and Conditions", "Terms and Conditions", "https://www.loyalty-app.example/terms-and-conditions"},
+                {"Privacy Policy", "Privacy Policy", "https://www.loyalty-app.example/privacy-policy"}};
+        for (String[] link : links) {
+            Activity onboarding = Host.open();
+            Host.click(onboarding.getWindow().getDecorView(), link[0]);
+            Fragment screen = shown(onboarding);
+            if (link[2] == null) {
+                assertEquals(link[0], link[1], screen.getClass().getName());
+            } else {
+                assertEquals(link[0], link[2], ((WebViewFragment) screen).getMUrl());
+                String text = Host.visibleText(onboarding.getWindow().getDecorView());
+                assertTrue(text, text.startsWith(link[1] + "\n"));
+            }
+        }
     }
 }

@@ -4,9 +4,9 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import com.google.android.gms.tasks.Task;
+import java.lang.reflect.Method;
 
 public final class AutoResolveHelper {
     public static final int RESULT_ERROR = 1;
@@ -19,11 +19,13 @@ public final class AutoResolveHelper {
                 result = RESULT_ERROR;
                 data.putExtra(WalletConstants.EXTRA_ERROR_CODE, 8);
             }
+            // handed to onActivityResult directly: Robolectric's activities give no pending result
             try {
-                activity.createPendingResult(requestCode, new Intent(), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE)
-                        .send(activity, result, data);
-            } catch (PendingIntent.CanceledException e) {
-                // the activity is gone: nobody waits for the outcome
+                Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onActivityResult.setAccessible(true);
+                onActivityResult.invoke(activity, requestCode, result, data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         });
     }

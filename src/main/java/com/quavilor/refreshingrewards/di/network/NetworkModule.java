@@ -89,7 +89,8 @@ public class NetworkModule {
     PendingRewardsApi providePendingRewardsApi(OAuthApi oAuthApi, SharedPreferencesUtil preferences) {
         return new ApiBuilder<>(PendingRewardsApi.class)
                 .addInterceptor(new ApiBuilder.BasicAuthenticationInterceptor())
-                .addInterceptor(new ApiBuilder.OAuthInterceptor(oAuthApi, preferences)).build();
+                .addInterceptor(new ApiBuilder.OAuthInterceptor(oAuthApi, preferences))
+                .withAuthenticator(new ApiBuilder.OAuthAuthenticator(oAuthApi, preferences)).build();
     }
 
     @Provides

@@ -365,6 +365,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
                     // Must run after both fields are assigned, since updateUserData reads the
                     // fields rather than these arguments.
                     updateUserData(mAccount, mUser);
+                    checkModalConditions(mUser);
 
                     mAppDrawerUtil.lockDrawerClosed(false);
                     mNavigationViewHeaderBinding.setAccount(mAccount);
@@ -378,9 +379,9 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
             }
         });
 
-        // Always enabled, so it receives back presses. It closes an open drawer or, at the root
-        // with a screen other than the dashboard, swaps the dashboard back in. Back never finishes
-        // the activity from this callback.
+        // Always enabled, so it receives back presses. It closes an open drawer, pops a pushed
+        // screen or, at the root with a screen other than the dashboard, swaps the dashboard back
+        // in. Back never finishes the activity from this callback.
         OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -392,6 +393,8 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
                         fragment != null &&
                         fragment instanceof DashboardFragment == false) {
                     mBackStackUtil.replace(DashboardFragment.newInstance(), BackStackUtil.Animation.CROSSFADE, DashboardFragment.TAG);
+                } else if (mBackStackUtil.getBackStackEntryCount() > 0) {
+                    mBackStackUtil.pop();
                 }
             }
         };
@@ -669,6 +672,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
         guestRepository.getData().observe(this, response -> {
             if (response.getResponseType() == Status.SUCCESSFUL) {
                 reloadDashboard();
+                openVerifiedKouponMediaLink(kouponTitle);
 
                 guestRepository.getData().removeObservers(MainActivity.this);
             }

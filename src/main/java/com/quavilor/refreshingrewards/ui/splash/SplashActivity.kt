@@ -36,8 +36,10 @@ class SplashActivity : AppCompatActivity() {
     private fun route(sharedPreferencesUtil: SharedPreferencesUtil) {
         val next = if (sharedPreferencesUtil.hasAuthToken()) MainActivity::class.java else OnboardingActivity::class.java
         val intent = Intent(this, next)
-        // Forward the incoming link (e.g. a password reset link) to the next screen
+        // Forward the incoming link (e.g. a password reset link) to the next screen. A main or
+        // onboarding screen that is already open (singleTop) takes it as a new intent.
         intent.data = this.intent.data
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
         finish()
     }

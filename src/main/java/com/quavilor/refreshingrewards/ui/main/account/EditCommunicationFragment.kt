@@ -90,8 +90,7 @@ class EditCommunicationFragment(private val user : User?, private val account : 
                 changed || mForm?.tobaccoOffers?.value != user.custom3!!.equals("Yes", ignoreCase = true)
         }
         if (user?.custom6 != null) {
-            // toBoolean() is true only for "true", ignoring case; any other text reads as off.
-            changed = changed || mForm?.thirdPartyOffers?.value != user.custom6!!.toBoolean()
+            changed = changed || mForm?.thirdPartyOffers?.value != user.custom6!!.equals("Yes", ignoreCase = true)
         }
         return changed
     }
@@ -108,7 +107,7 @@ class EditCommunicationFragment(private val user : User?, private val account : 
         }
         mForm?.receipts?.setValueObservable(mForm?.receipts?.value)
         if (mForm?.thirdPartyOffers != null) {
-            mForm?.thirdPartyOffers?.setValue(user?.custom6?.toBoolean() ?: false)
+            mForm?.thirdPartyOffers?.setValue(user?.custom6.equals("Yes", ignoreCase = true))
         }
         account?.tierCode?.let {
             // Receipts can be toggled only when tierCode is above 1, for example enabled at tier 2
@@ -177,7 +176,7 @@ class EditCommunicationFragment(private val user : User?, private val account : 
 
     private fun attachUserInfo() {
         if (user?.custom6 != null) {
-            mForm?.thirdPartyOffers?.setValue(user.custom6!!.toBoolean())
+            mForm?.thirdPartyOffers?.setValue(user.custom6!!.equals("Yes", ignoreCase = true))
             mForm?.thirdPartyOffers?.setValueObservable(mForm?.thirdPartyOffers?.value)
         }
         if (user?.custom5 != null) {

@@ -60,6 +60,11 @@ class LinkProfessionalDriverAccountFragment : AbstractBaseFragment(), AppBarCont
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        setupAppBar()
+    }
+
     override fun setupAppBar() {
         mAppBarUtil.setAndShowTitle(getString(R.string.account_link_account_title))
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.quavilor.refreshingrewards.R
 import com.quavilor.refreshingrewards.databinding.FragmentRequestAccountDeletionBinding
 import com.quavilor.refreshingrewards.enums.Errors
+import com.quavilor.refreshingrewards.extension.observeOnce
 import com.quavilor.refreshingrewards.iface.ErrorViewCallback
 import com.quavilor.refreshingrewards.network.api.guest.GuestRepository
 import com.quavilor.refreshingrewards.network.api.user.UserRepository
@@ -77,10 +78,11 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
                     object : Dialogs.DialogCallbacks {
                         override fun positiveButtonClick(dialog: DialogInterface) {
                             dialog.dismiss()
-                            // Logout follows the request call directly; no result from the
-                            // repository is awaited here.
-                            userRepository.requestAccountDeletion()
-                            (activity as? MainActivity)?.logout()
+                            // Logout waits for the request's result, since it clears the
+                            // access token that the request is sent with.
+                            userRepository.requestAccountDeletion().observeOnce(viewLifecycleOwner) {
+                                (activity as? MainActivity)?.logout()
+                            }
                         }
 
                         override fun negativeButtonClick(dialog: DialogInterface) {
@@ -88,6 +90,11 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
                         }
                     }, false)
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setupAppBar()
     }
 
     override fun setupAppBar() {

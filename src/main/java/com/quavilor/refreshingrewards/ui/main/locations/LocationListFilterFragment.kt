@@ -179,6 +179,16 @@ class LocationListFilterFragment : AbstractBaseFragment(), AppBarControllerInter
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        setupAppBar()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        cleanupAppBar()
+    }
+
     /**
      * Sets the AppBar title for the LocationListFilterFragment
      */

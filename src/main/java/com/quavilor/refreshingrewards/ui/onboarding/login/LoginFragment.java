@@ -110,7 +110,7 @@ public class LoginFragment extends Fragment implements AppBarControllerInterface
 
   public void onClickForgotPasswordTextView(View view) {
     if (ConnectivityUtil.isConnected()) {
-      mBackStackUtil.replace(
+      mBackStackUtil.push(
           PasswordResetFragment.newInstance(),
           BackStackUtil.Animation.CROSSFADE,
           RequestAccountDeletionFragment.TAG
@@ -122,7 +122,7 @@ public class LoginFragment extends Fragment implements AppBarControllerInterface
 
   public void onClickSubmitButton(View view) {
     // isSubmittable blocks repeated taps while a request is pending. It is cleared here and set
-    // back only after an ERROR result.
+    // back after an ERROR or OFFLINE result.
     if (mForm.isValid() && mForm.isSubmittable()) {
       mForm.setSubmittable(false);
       mAppBarUtil.showIndeterminateProgress();
@@ -196,6 +196,7 @@ public class LoginFragment extends Fragment implements AppBarControllerInterface
           }
 
           case OFFLINE:
+            mForm.setSubmittable(true);
             mAppBarUtil.hideProgress();
 
             SnackbarUtil.notifyNetworkConnectivityError(((OnboardingActivity) requireActivity()).getSnackbarView());

@@ -76,7 +76,7 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
                                 mBinding?.passwordResetConfirmWrap?.error = "Your passwords must match."
                             } else {
                                 mBinding?.passwordResetConfirmWrap?.error =
-                                        "Your passwords contain at least 6 character."
+                                        "Your passwords must contain at least 10 characters."
                             }
 
                         } else {
@@ -95,7 +95,7 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
                             mBinding?.passwordResetConfirmWrap?.error = "Your passwords must match."
                         } else {
                             mBinding?.passwordResetConfirmWrap?.error =
-                                    "Your passwords contain at least 6 character."
+                                    "Your passwords must contain at least 10 characters."
                         }
                     } else {
                         mBinding?.passwordResetConfirmWrap?.setError(null)
@@ -136,12 +136,11 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
 
     fun onClickSubmitButton(v: View) {
 
-        // The new password comes from the form. The reset code is read from the launching
-        // activity's intent data ("resetCode" query parameter), not from the token stored by
+        // The new password comes from the form, the reset code from the token stored by
         // newInstance.
         guestRepository.updatePassword(
             mBinding?.passwordReset?.text.toString(),
-            activity?.intent?.data?.getQueryParameter("resetCode").toString()
+            getToken()
         )
         mAppBarUtil?.showIndeterminateProgress()
         // This disables submission while the request is in flight. Each handled status below sets

@@ -461,7 +461,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
                 er.setRegistrationCode(mForm.regCode.getValue());
                 // Both branches report through enrolmentRepository.getData(), which
                 // setApiObservers handles. Submission stays disabled until that observer sees an
-                // ERROR.
+                // ERROR or OFFLINE result.
                 enrolmentRepository.register(er);
             } else {
                 // If they have no card, register them as a B2B customer
@@ -646,8 +646,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
                         break;
 
                     case OFFLINE:
-                        // Progress is hidden, but the submittable flag is not restored on this
-                        // path.
+                        mForm.setSubmittable(true);
                         mAppBarUtil.hideProgress();
                         // Inform the user that there is no network connection
                         SnackbarUtil.notifyNetworkConnectivityError(

@@ -1,0 +1,254 @@
+package com.quavilor.refreshingrewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
+
+/** J18–J23: my account, edit account, communication preferences, link a Pro Driver card, account deletion, contact us. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private StandInServer server;
+    private Activity main;
+    private View screen;
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+        Host.phoneAt(39.7541, -86.1395);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Logs in and opens a drawer item: taps the toolbar's drawer button, then the item. */
+    private void open(String username, String item) {
+        main = Host.logInToMain(username, "Password123");
+        screen = main.getWindow().getDecorView();
+        tapToolbarButton();
+        ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.app_drawer_navigation_view)).getChildAt(0);
+        while (Host.find(menu, item) == null && menu.canScrollVertically(1)) {
+            menu.scrollBy(0, menu.getHeight() / 2); // the user swipes the menu up
+            frames();
+        }
+        // the menu's row (its parent) takes the tap
+        ((View) Host.find(menu, item).getParent()).performClick();
+        frames();
+    }
+
+    /** Taps the toolbar's drawer or back button. */
+    private void tapToolbarButton() {
+        Toolbar bar = main.findViewById(R.id.app_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) child.performClick();
+        }
+        frames();
+    }
+
+    /** Half a second of the phone's display: animations (the drawer's slide) run as frames are drawn. */
+    private void frames() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.draw(canvas);
+        }
+        Host.settle();
+    }
+
+    /** The text box under the shown field whose hint is this. */
+    private static EditText field(View root, String hint) {
+        if (root instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) root).getHint())) {
+            return ((TextInputLayout) root).getEditText();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static CharSequence errorOf(EditText box) {
+        View parent = (View) box.getParent();
+        while (!(parent instanceof TextInputLayout)) parent = (View) parent.getParent();
+        return ((TextInputLayout) parent).getError();
+    }
+
+    private static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? Host.visibleText(dialog.getWindow().getDecorView()) : "";
+    }
+
+    private void tapDialog(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        frames();
+    }
+
+    private String text() {
+        return Host.visibleText(screen);
+    }
+
+    @Test
+    public void myAccountShowsTheMemberAndOpensItsRows() {
+        open("prodriver", "My Account");
+        String account = text();
+        assertTrue(account, account.contains("Pro Driver\nPat Hauler\nMember since November 20, 2019\nVisits\n40"));
+
+        Host.click(screen, "Account Information");
+        assertTrue(text(), text().contains("prodriver@example.com"));
+        tapToolbarButton();
+        Host.click(screen, "Communication Preferences");
+        assertTrue(text(), text().contains("Email offers"));
+        tapToolbarButton();
+        Host.click(screen, "Link a Pro Driver Card");
+        assertTrue(text(), text().contains("Link card"));
+        assertEquals("Link a Pro Driver Card", this.<Toolbar>view(R.id.app_toolbar).getTitle().toString());
+    }
+
+    @Test
+    public void editedAccountIsSavedAndAServerFieldErrorShowsOnItsField() {
+        open("demo", "My Account");
+        Host.click(screen, "Account Information");
+        field(screen, "First name").setText("Danielle");
+        Host.click(screen, "Save");
+        assertTrue(text(), text().contains("Your account information was saved."));
+        assertTrue(text(), text().contains("Danielle Demo"));
+        assertEquals("Danielle", server.getAccount("demo").getAsJsonObject("user").get("firstName").getAsString());
+
+        Host.click(screen, "Account Information");
+        assertEquals("Danielle", field(screen, "First name").getText().toString());
+        field(screen, "Email").setText("prodriver@example.com");
+        Host.click(screen, "Save");
+        assertEquals("This is already used by another account.", String.valueOf(errorOf(field(screen, "Email"))));
+        assertEquals("demo@example.com", server.getAccount("demo").getAsJsonObject("user").get("email").getAsString());
+    }
+
+    @Test
+    public void communicationSwitchesAreSavedAndShownAgainAndSmsSignUpIsConfirmed() {
+        open("prodriver", "My Account");
+        Host.click(screen, "Communication Preferences");
+        Host.click(screen, "Email offers");
+        Host.click(screen, "Email receipts");
+        Host.click(screen, "Offers from our partners");
+        Host.click(screen, "Save");
+        assertTrue(text(), text().contains("Your communication preferences were saved."));
+        JsonObject saved = server.getAccount("prodriver").getAsJsonObject("user");
+        assertEquals("false No Yes", saved.get("optIn") + " " + saved.get("custom2").getAsString() + " " + saved.get("custom6").getAsString());
+
+        Host.click(screen, "Communication Preferences");
+        assertFalse(this.<CompoundButton>view(R.id.fragment_edit_communication_email_offers_switch).isChecked());
+        assertFalse(this.<CompoundButton>view(R.id.fragment_edit_communication_email_receipts_switch).isChecked());
+        assertTrue(this.<CompoundButton>view(R.id.offersToggleSwitch).isChecked());
+        Host.click(screen, "Sign up for text messages");
+        assertTrue(dialogText(), dialogText().contains("You're signed up for texts"));
+        assertTrue(server.getAccount("prodriver").get("smsOptIn").getAsBoolean());
+    }
+
+    @Test
+    public void proDriverCardLinksWithItsCodeAndAWrongCodeShowsOnItsField() {
+        open("demo", "My Account");
+        Host.click(screen, "Link a Pro Driver Card");
+        field(screen, "Pro Driver card number").setText("7001000000002001");
+        field(screen, "Registration code").setText("11111");
+        Host.click(screen, "Link card");
+        assertEquals("Invalid Registration Code", String.valueOf(errorOf(field(screen, "Registration code"))));
+
+        field(screen, "Registration code").setText("73540");
+        Host.click(screen, "Link card");
+        assertTrue(dialogText(), dialogText().contains("Your Pro Driver card is now linked to your account."));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(text(), text().contains("Redeem points"));
+        assertEquals("[\"7001000000002001\"]", server.getAccount("demo").get("attachedCards").toString());
+    }
+
+    @Test
+    public void consentEnablesDeletionAndConfirmDeletesTheAccountAndSignsOut() {
+        open("demo", "Request Account Deletion");
+        Button delete = view(R.id.deleteAccountButton);
+        assertFalse(delete.isEnabled());
+        view(R.id.deletionConsentCheckBox).performClick();
+        assertTrue(delete.isEnabled());
+        delete.performClick();
+        frames();
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Host.waitFor(() -> server.getAccount("demo") == null));
+        Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity next = Host.follow(main);
+        assertEquals(OnboardingActivity.class, next.getClass());
+        assertTrue(Host.visibleText(next.getWindow().getDecorView()), Host.find(next.getWindow().getDecorView(), "Log In") != null);
+    }
+
+    @Test
+    public void contactRefusesAnEmptyMessageAndSendsAQuestionAndACompliment() {
+        open("demo", "Contact Us");
+        // the phone has a dialer: the call row opens it with the number
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        shadowOf(main.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(main.getPackageManager()).addIntentFilterForActivity(dialer, filter(Intent.ACTION_DIAL, "tel"));
+        ((View) Host.find(screen, "Call guest services: (555) 555-0100").getParent()).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:(555) 555-0100", call.getAction() + " " + call.getData());
+
+        Host.click(screen, "Send");
+        assertEquals(0, server.getContactMessages().size());
+        field(screen, "Your message").setText("Is the car wash open late?");
+        Host.click(screen, "Send");
+        assertTrue(text(), text().contains("Thank you! We received your message."));
+
+        tapToolbarButton();
+        Host.click(screen, "Pay a compliment");
+        field(screen, "Your message").setText("Great coffee!");
+        Host.click(screen, "Send");
+        assertTrue(text(), text().contains("Thank you! We received your message."));
+        List<JsonObject> sent = server.getContactMessages();
+        assertEquals(2, sent.size());
+        assertEquals("ASK_A_QUESTION Is the car wash open late?", sent.get(0).get("inquiryType").getAsString() + " " + sent.get(0).get("message").getAsString());
+        assertEquals("PAY_A_COMPLIMENT Great coffee!", sent.get(1).get("inquiryType").getAsString() + " " + sent.get(1).get("message").getAsString());
+    }
+
+    private static IntentFilter filter(String action, String scheme) {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        return filter;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <V extends View> V view(int id) {
+        return (V) main.findViewById(id);
+    }
+}

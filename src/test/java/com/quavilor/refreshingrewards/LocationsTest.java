@@ -1,0 +1,245 @@
+package com.quavilor.refreshingrewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.quavilor.refreshingrewards.ui.common.ToggleMaterialButton;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
+
+/** J24–J26: finding a location (list, search, favourite star), filtering it, a store's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationsTest.PhoneGeocoder.class)
+public class LocationsTest {
+    private StandInServer server;
+
+    /** The phone's geocoder: it knows one place, Carmel, IN. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int max, double lowLat, double lowLon, double highLat, double highLon,
+                Geocoder.GeocodeListener listener) {
+            Address carmel = new Address(Locale.US);
+            carmel.setLatitude(39.978);
+            carmel.setLongitude(-86.127);
+            listener.onGeocode(name.equals("Carmel, IN") ? Collections.singletonList(carmel) : Collections.emptyList());
+        }
+    }
+
+    @Before
+    public void setUp() {
+        server = Host.startServer();
+        Host.phoneAt(39.7541, -86.1395); // at store 1002, Fountain Square
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void nearbyStoresNearestFirstAndTheStarredStoreComesFirst() {
+        Activity main = openLocations();
+        // demo's favourite store (1001, 1.3 mi) heads the list, then the stores nearest first
+        assertEquals(List.of("Downtown Market St", "Fountain Square", "I-65 South Travel Center", "Speedway Crawfordsville Rd"),
+                stores(main).subList(0, 4));
+
+        row(main, "Fountain Square").findViewById(R.id.iconFavourite).performClick();
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("1002", server.getAccount("demo").get("favoriteStore").getAsString());
+        assertEquals(List.of("Fountain Square", "Downtown Market St", "I-65 South Travel Center"), stores(main).subList(0, 3));
+        String dialog = Host.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.startsWith("Favorite location selected\n"));
+    }
+
+    @Test
+    public void searchByStoreNumberAndByPlaceName() {
+        Activity main = openLocations();
+        search(main, "1007");
+        assertEquals(List.of("I-70 East Truck Plaza"), stores(main));
+
+        search(main, "Carmel, IN");
+        assertEquals(List.of("Downtown Market St", "Carmel Keystone", "Castleton", "Broad Ripple"), stores(main).subList(0, 4));
+    }
+
+    @Test
+    public void filterShowsOnlyStoresWithTheChosenFuelAndAmenity() {
+        Activity main = openLocations();
+        main.findViewById(R.id.fragment_locations_filter_fab).performClick();
+        Host.settle();
+        assertEquals("Filter Locations", ((Toolbar) main.findViewById(R.id.app_toolbar)).getTitle().toString());
+        tapInList(main.findViewById(R.id.amenitiesRecyclerView), "Diesel");
+        tapInList(main.findViewById(R.id.amenitiesRecyclerView), "Showers");
+        Host.click(main.findViewById(R.id.amenitiesRecyclerView).getRootView(), "Show results");
+
+        assertEquals(List.of("I-65 South Travel Center", "I-70 East Truck Plaza", "Plainfield I-70 West"), stores(main));
+        assertEquals("Find a Location", ((Toolbar) main.findViewById(R.id.app_toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void storeDetailShowsTheStoreCallsDirectsAndSavesTheFavourite() {
+        Activity main = openLocations();
+        row(main, "Fountain Square").performClick();
+        Host.settle();
+        String text = Host.visibleText(main.getWindow().getDecorView());
+        assertTrue(text, text.contains("1105 Shelby St (Fountain Square)\nIndianapolis, IN 46203\n(317) 555-0102\n"));
+        assertTrue(text, text.contains("5:00 AM - 11:00 PM\n"));
+        assertTrue(text, text.contains("Fuel Prices\nUnleaded\n$3.12\nPlus\n$3.42\nPremium\n$3.72\nE85\n$2.80\n"));
+
+        installApp(main, Intent.ACTION_DIAL, "tel");
+        installApp(main, Intent.ACTION_VIEW, "geo");
+        Host.click(main.getWindow().getDecorView(), "Call");
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:3175550102", call.getDataString());
+        Host.click(main.getWindow().getDecorView(), "Directions");
+        assertEquals("geo:0,0?q=1105 Shelby St, Indianapolis, IN 46203", Uri.decode(shadowOf(main).getNextStartedActivity().getDataString()));
+
+        ToggleMaterialButton favourite = (ToggleMaterialButton) Host.find(main.getWindow().getDecorView(), "Favorite");
+        favourite.performClick();
+        Host.waitFor(favourite::getToggle);
+        assertEquals("1002", server.getAccount("demo").get("favoriteStore").getAsString());
+        assertTrue(favourite.getToggle());
+    }
+
+    @Test
+    public void dashboardStoreOpensItsDetail() {
+        Activity main = Host.logInToMain("demo", "Password123");
+        main.findViewById(R.id.locationBox).performClick();
+        Host.settle();
+        String text = Host.visibleText(main.getWindow().getDecorView());
+        assertTrue(text, text.contains("1105 Shelby St (Fountain Square)\nIndianapolis, IN 46203\n(317) 555-0102\nCall\nDirections\nFavorite\nDistance\n0.0 mi\n"));
+    }
+
+    @Test
+    public void favouriteToggledOffIsCleared() {
+        Activity main = openLocations();
+        row(main, "Downtown Market St").performClick();
+        Host.settle();
+        ToggleMaterialButton favourite = (ToggleMaterialButton) Host.find(main.getWindow().getDecorView(), "Favorite");
+        assertTrue(favourite.getToggle());
+
+        favourite.performClick();
+        Host.waitFor(() -> !favourite.getToggle());
+        assertNull(server.getAccount("demo").get("favoriteStore"));
+        assertFalse(favourite.getToggle());
+    }
+
+    /** Logs demo in and opens "Find a Location" from the drawer, as a user does. */
+    private static Activity openLocations() {
+        Activity main = Host.logInToMain("demo", "Password123");
+        Toolbar bar = main.findViewById(R.id.app_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+        }
+        frames(main);
+        ((View) Host.find(main.findViewById(R.id.app_drawer_navigation_view), "Find a Location").getParent()).performClick();
+        frames(main);
+        return main;
+    }
+
+    /** The screen draws its frames for a second, so the drawer slides open or shut. */
+    private static void frames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            decor.draw(canvas);
+        }
+        Host.settle();
+    }
+
+    /** The store names of the list, top to bottom, as the user scrolls through it. */
+    private static List<String> stores(Activity main) {
+        RecyclerView list = main.findViewById(R.id.fragment_locations_recycler_view);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            Matcher row = Pattern.compile("\\((.+)\\)$", Pattern.MULTILINE).matcher(Host.visibleText(list));
+            while (row.find()) if (!names.contains(row.group(1))) names.add(row.group(1));
+        }
+        list.scrollToPosition(0);
+        Host.settle();
+        return names;
+    }
+
+    private static View row(Activity main, String store) {
+        RecyclerView list = main.findViewById(R.id.fragment_locations_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Host.visibleText(list.getChildAt(i)).contains("(" + store + ")")) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row for " + store);
+    }
+
+    private static void search(Activity main, String query) {
+        View decor = main.getWindow().getDecorView();
+        if (Host.find(decor, "Search") != null) Host.click(decor, "Search");
+        Toolbar bar = main.findViewById(R.id.app_toolbar);
+        ((SearchView) bar.getMenu().findItem(R.id.app_toolbar_action_search).getActionView()).setQuery(query, true);
+        Host.settle();
+    }
+
+    /** Scrolls the list to the item with this text and taps it. */
+    private static void tapInList(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView item = Host.find(list, text);
+            if (item != null) {
+                ((View) item.getParent()).performClick();
+                Host.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in the list");
+    }
+
+    /** The phone has an app (a dialer, a maps app) that opens this action for this scheme. */
+    private static void installApp(Activity activity, String action, String scheme) {
+        ComponentName app = new ComponentName("com.example." + scheme, "com.example." + scheme + ".Main");
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(app);
+        try {
+            shadowOf(activity.getPackageManager()).addIntentFilterForActivity(app, filter);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
