@@ -184,8 +184,8 @@ public class OnboardingTest {
     @Test
     public void createAccountWithCardAndTextOptInSignsIn() {
         Activity onboarding = signUpForm("ann@example.com", "3175550142", "46204");
-        type(root(onboarding), "Card number (16 digits)", "6001000000001001");
-        type(root(onboarding), "Registration code (4 digits)", "48213");
+        type(root(onboarding), "Card number", "6001000000001001");
+        type(root(onboarding), "Registration code", "48213");
         Host.click(root(onboarding), "Text me offers and updates");
         assertEquals(SafetyOverviewActivity.class, submit(onboarding, "Create Account").getClass());
         JsonObject account = server.getAccount("6001000000001001");
