@@ -11,21 +11,16 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -57,35 +52,14 @@ public class AccountTest {
     private void open(String username, String item) {
         main = Host.logInToMain(username, "Password123");
         screen = main.getWindow().getDecorView();
-        tapToolbarButton();
+        Host.tapNavigationButton(main);
         ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.app_drawer_navigation_view)).getChildAt(0);
         while (Host.find(menu, item) == null && menu.canScrollVertically(1)) {
             menu.scrollBy(0, menu.getHeight() / 2); // the user swipes the menu up
-            frames();
+            Host.frames(main);
         }
-        // the menu's row (its parent) takes the tap
-        ((View) Host.find(menu, item).getParent()).performClick();
-        frames();
-    }
-
-    /** Taps the toolbar's drawer or back button. */
-    private void tapToolbarButton() {
-        Toolbar bar = main.findViewById(R.id.app_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) child.performClick();
-        }
-        frames();
-    }
-
-    /** Half a second of the phone's display: animations (the drawer's slide) run as frames are drawn. */
-    private void frames() {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            screen.draw(canvas);
-        }
-        Host.settle();
+        Host.tap(menu, item);
+        Host.frames(main);
     }
 
     /** The text box under the shown field whose hint is this. */
@@ -115,7 +89,7 @@ public class AccountTest {
 
     private void tapDialog(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        frames();
+        Host.frames(main);
     }
 
     private String text() {
@@ -130,10 +104,10 @@ public class AccountTest {
 
         Host.click(screen, "Account Information");
         assertTrue(text(), text().contains("prodriver@example.com"));
-        tapToolbarButton();
+        Host.tapNavigationButton(main);
         Host.click(screen, "Communication Preferences");
         assertTrue(text(), text().contains("Email offers"));
-        tapToolbarButton();
+        Host.tapNavigationButton(main);
         Host.click(screen, "Link a Pro Driver Card");
         assertTrue(text(), text().contains("Link card"));
         assertEquals("Link a Pro Driver Card", this.<Toolbar>view(R.id.app_toolbar).getTitle().toString());
@@ -203,7 +177,7 @@ public class AccountTest {
         view(R.id.deletionConsentCheckBox).performClick();
         assertTrue(delete.isEnabled());
         delete.performClick();
-        frames();
+        Host.frames(main);
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(Host.waitFor(() -> server.getAccount("demo") == null));
         Host.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -219,7 +193,7 @@ public class AccountTest {
         ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
         shadowOf(main.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(dialer, filter(Intent.ACTION_DIAL, "tel"));
-        ((View) Host.find(screen, "Call guest services: (555) 555-0100").getParent()).performClick();
+        Host.tap(screen, "Call guest services: (555) 555-0100");
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:(555) 555-0100", call.getAction() + " " + call.getData());
 
@@ -229,7 +203,7 @@ public class AccountTest {
         Host.click(screen, "Send");
         assertTrue(text(), text().contains("Thank you! We received your message."));
 
-        tapToolbarButton();
+        Host.tapNavigationButton(main);
         Host.click(screen, "Pay a compliment");
         field(screen, "Your message").setText("Great coffee!");
         Host.click(screen, "Send");

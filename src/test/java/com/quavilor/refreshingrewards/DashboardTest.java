@@ -2,7 +2,6 @@ package com.quavilor.refreshingrewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,15 +60,6 @@ public class DashboardTest {
 
     private static String text(Activity activity) {
         return Host.visibleText(activity.getWindow().getDecorView());
-    }
-
-    /** Taps the row or button holding this text, as a finger on the text does. */
-    private static void tap(Activity activity, String label) {
-        View view = Host.find(activity.getWindow().getDecorView(), label);
-        assertNotNull(label, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        Host.settle();
     }
 
     /** The reward at this position of the dashboard's horizontal list of unclaimed rewards. */
@@ -147,7 +137,7 @@ public class DashboardTest {
     @Test
     public void adultWithAnAgeRecordIsMarkedVerified() {
         Activity main = dashboard("demo");
-        tap(main, "21+ beer and wine offers");
+        Host.tap(main.getWindow().getDecorView(), "21+ beer and wine offers");
         assertEquals("Yes", user("demo").get("custom5").getAsString());
         assertFalse(text(main), text(main).contains("21+ beer and wine offers"));
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -156,7 +146,7 @@ public class DashboardTest {
     @Test
     public void promotionWithoutAgeRecordOpensVerificationThenItsPage() throws Exception {
         Activity main = dashboard("prodriver");
-        tap(main, "21+ beer and wine offers");
+        Host.tap(main.getWindow().getDecorView(), "21+ beer and wine offers");
         Intent browser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
 

@@ -15,10 +15,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -130,6 +133,36 @@ public final class Host {
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + visibleText(root));
         view.performClick();
+        settle();
+    }
+
+    /** Taps the shown text as a finger on it does: the row, card or menu item around it takes the tap. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + visibleText(root));
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the app bar's navigation button (the drawer's menu button or the back arrow). */
+    public static void tapNavigationButton(Activity activity) {
+        Toolbar bar = activity.findViewById(R.id.app_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) child.performClick();
+        }
+        frames(activity);
+    }
+
+    /** A second of the phone's display: animations (the drawer's slide) run as frames are drawn. */
+    public static void frames(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
+            screen.draw(canvas);
+        }
         settle();
     }
 

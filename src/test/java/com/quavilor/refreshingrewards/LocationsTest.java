@@ -10,20 +10,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quavilor.refreshingrewards.ui.common.ToggleMaterialButton;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -162,25 +157,10 @@ public class LocationsTest {
     /** Logs demo in and opens "Find a Location" from the drawer, as a user does. */
     private static Activity openLocations() {
         Activity main = Host.logInToMain("demo", "Password123");
-        Toolbar bar = main.findViewById(R.id.app_toolbar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
-        }
-        frames(main);
-        ((View) Host.find(main.findViewById(R.id.app_drawer_navigation_view), "Find a Location").getParent()).performClick();
-        frames(main);
+        Host.tapNavigationButton(main);
+        Host.tap(main.findViewById(R.id.app_drawer_navigation_view), "Find a Location");
+        Host.frames(main);
         return main;
-    }
-
-    /** The screen draws its frames for a second, so the drawer slides open or shut. */
-    private static void frames(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            decor.draw(canvas);
-        }
-        Host.settle();
     }
 
     /** The store names of the list, top to bottom, as the user scrolls through it. */
@@ -219,10 +199,8 @@ public class LocationsTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
-            TextView item = Host.find(list, text);
-            if (item != null) {
-                ((View) item.getParent()).performClick();
-                Host.settle();
+            if (Host.find(list, text) != null) {
+                Host.tap(list, text);
                 return;
             }
         }

@@ -14,11 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -40,7 +38,6 @@ import com.quavilor.refreshingrewards.ui.main.account.RequestAccountDeletionFrag
 import com.quavilor.refreshingrewards.ui.main.dashboard.DashboardFragment;
 import com.quavilor.refreshingrewards.ui.main.locations.LocationListFragment;
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
-import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Before;
@@ -72,15 +69,6 @@ public class MainTest {
         return Host.visibleText(root);
     }
 
-    /** Taps the card, row or button holding this text, as a finger on the text does. */
-    private static void tap(View root, String label) {
-        View view = Host.find(root, label);
-        assertNotNull(label + " in\n" + text(root), view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        Host.settle();
-    }
-
     /** The shown view whose content description is this (image buttons). */
     private static View described(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
@@ -97,17 +85,6 @@ public class MainTest {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container);
     }
 
-    /** Opens the drawer with the app bar's menu button; the screen draws frames while it slides in. */
-    private static void openDrawer(Activity main) {
-        View decor = main.getWindow().getDecorView();
-        described(decor, "Open menu").performClick();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 30; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            decor.draw(canvas);
-        }
-    }
-
     private static int proDriverPoints(JsonObject account) {
         return account.getAsJsonArray("pointBalances").get(0).getAsJsonObject().get("balance").getAsInt();
     }
@@ -119,7 +96,7 @@ public class MainTest {
         Host.click(root, "Redeem points");
         assertTrue(text(root), text(root).contains("You have 1,200 points"));
 
-        tap(root, "Free Coffee");
+        Host.tap(root, "Free Coffee");
         assertTrue(text(alert().getWindow().getDecorView()).contains("Add Free Coffee to your card for 500 points?"));
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(Host.waitFor(() -> Host.find(alert().getWindow().getDecorView(), "Reward added") != null));
@@ -128,7 +105,7 @@ public class MainTest {
         Host.settle();
         assertTrue(text(root), text(root).contains("You have 700 points"));
 
-        tap(root, "Free Hot Meal");
+        Host.tap(root, "Free Hot Meal");
         alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.settle();
         assertTrue(text(alert().getWindow().getDecorView()).contains("You need at least 1500 points for this reward."));
@@ -214,8 +191,8 @@ public class MainTest {
                 {"Open Source Licenses", "file:///android_asset/html/open_source_licenses.html"},
                 {"Request Account Deletion", RequestAccountDeletionFragment.class}, {"Dashboard", DashboardFragment.class}};
         for (Object[] item : items) {
-            openDrawer(main);
-            tap(root, (String) item[0]);
+            Host.tapNavigationButton(main);
+            Host.tap(root, (String) item[0]);
             if (item[1] instanceof Class) {
                 assertEquals(item[0] + "", item[1], screen(main).getClass());
             } else {
@@ -226,14 +203,14 @@ public class MainTest {
         }
         main.getAssets().open("html/open_source_licenses.html").close(); // the licences page is in the app's assets
 
-        openDrawer(main);
-        tap(root, "Contact Us");
+        Host.tapNavigationButton(main);
+        Host.tap(root, "Contact Us");
         Intent compose = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, compose.getAction());
         assertEquals("mailto:support@mail.example", compose.getDataString());
 
-        openDrawer(main);
-        tap(root, "Log Out");
+        Host.tapNavigationButton(main);
+        Host.tap(root, "Log Out");
         assertTrue(main.isFinishing());
         assertEquals(OnboardingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(OnboardingActivity.class, Host.open().getClass());
