@@ -88,7 +88,7 @@ public class AccountTest {
     }
 
     private void tapDialog(int button) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
         Host.frames(main);
     }
 
@@ -135,6 +135,11 @@ public class AccountTest {
     public void communicationSwitchesAreSavedAndShownAgainAndSmsSignUpIsConfirmed() {
         open("prodriver", "My Account");
         Host.click(screen, "Communication Preferences");
+        CompoundButton push = view(R.id.fragment_edit_communication_push_notifications);
+        Host.tap(push); // off: the phone drops the permission when the app is closed
+        assertFalse(push.isChecked());
+        Host.tap(push); // on: the permission is asked for, and is still held
+        assertTrue(push.isChecked());
         Host.click(screen, "Email offers");
         Host.click(screen, "Email receipts");
         Host.click(screen, "Offers from our partners");
@@ -174,9 +179,9 @@ public class AccountTest {
         open("demo", "Request Account Deletion");
         Button delete = view(R.id.deleteAccountButton);
         assertFalse(delete.isEnabled());
-        view(R.id.deletionConsentCheckBox).performClick();
+        Host.tap(view(R.id.deletionConsentCheckBox));
         assertTrue(delete.isEnabled());
-        delete.performClick();
+        Host.tap(delete);
         Host.frames(main);
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         assertTrue(Host.waitFor(() -> server.getAccount("demo") == null));
@@ -197,8 +202,8 @@ public class AccountTest {
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:(555) 555-0100", call.getAction() + " " + call.getData());
 
-        Host.click(screen, "Send");
-        assertEquals(0, server.getContactMessages().size());
+        Host.frames(main);
+        assertFalse("an empty message can't be sent", Host.find(screen, "Send").isEnabled());
         field(screen, "Your message").setText("Is the car wash open late?");
         Host.click(screen, "Send");
         assertTrue(text(), text().contains("Thank you! We received your message."));

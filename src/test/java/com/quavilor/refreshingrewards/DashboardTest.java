@@ -105,12 +105,12 @@ public class DashboardTest {
     @Test
     public void favouriteFuelIsSavedAndShownAfterReload() {
         Activity main = dashboard("demo");
-        main.findViewById(R.id.viewAllFuelPrices).performClick();
+        Host.tap(main.findViewById(R.id.viewAllFuelPrices));
         Host.settle();
         assertTrue(text(main), text(main).contains("Hide all savings\nUnleaded\n$0.05\n$3.07\nFavorite\nPlus\n$0.05\n$3.37\nFavorite"));
 
         RecyclerView prices = main.findViewById(R.id.fuelPrices);
-        prices.getChildAt(1).findViewById(R.id.addToFav).performClick();
+        Host.tap(prices.getChildAt(1).findViewById(R.id.addToFav));
         Host.waitFor(() -> "PLU".equals(user("demo").get("custom4").getAsString()));
         assertEquals("PLU", user("demo").get("custom4").getAsString());
 
@@ -121,11 +121,11 @@ public class DashboardTest {
     @Test
     public void claimAndLoadRewardsChangeTheAccount() {
         Activity main = dashboard("demo");
-        unclaimed(main, 1).performClick();
+        Host.tap(unclaimed(main, 1));
         assertTrue(Host.waitFor(() -> server.getAccount("demo").toString().contains("\"offerClaimed\":1")));
 
         assertEquals("Free Pastry\n", Host.visibleText(unclaimed(main, 0)));
-        unclaimed(main, 0).performClick();
+        Host.tap(unclaimed(main, 0));
         assertTrue(Host.waitFor(() -> server.getAccount("demo").getAsJsonArray("pendingRewards").size() == 0));
         Host.settle();
         String balances = server.getAccount("demo").getAsJsonArray("rewardBalances").toString();

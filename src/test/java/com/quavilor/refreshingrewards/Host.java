@@ -22,6 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +51,8 @@ public final class Host {
                 System.setProperty("remote.config.file", "stubs/data/remote-config.json");
             }
             playAndroidVm();
+            // the phone's permission controller: no service answers it here, as none is bound
+            shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.permission.PermissionControllerService");
             // Each test is a new app process: statics start anew (the app's preferences held by
             // ThemeUtil, and the snackbar queue, whose timeouts died with the last main thread).
             ReflectionHelpers.setField(ThemeUtil.Companion.getMSharedPreferencesUtil(), "mPrefs",
@@ -104,9 +108,13 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activities started here, by the controller that moves each through its life. */
+    private static final Map<Activity, ActivityController<?>> controllers = new WeakHashMap<>();
+
     /** Starts the activity of an intent as the system would and brings it to the screen. */
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         settle();
         return controller.get();
     }
@@ -118,11 +126,20 @@ public final class Host {
             Intent next = shadowOf(activity).getNextStartedActivity();
             // an intent for another app (a browser, the dialer, a permission prompt) ends the walk
             if (next == null || next.getComponent() == null) return activity;
+            // the one left behind pauses, the next comes to the screen, then the first stops
+            // (and is destroyed when it finished), as the system moves them
+            ActivityController<?> behind = controllers.remove(activity);
+            if (behind != null) behind.pause();
             try {
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 activity = launch(type, next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+            if (behind != null) {
+                behind.stop();
+                if (behind.get().isFinishing()) behind.destroy();
+                else controllers.put(behind.get(), behind);
             }
         }
         return activity;
@@ -130,19 +147,37 @@ public final class Host {
 
     /** Taps the shown view whose text is this (ignoring case), as a user would. */
     public static void click(View root, String text) {
+        drawPending();
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + visibleText(root));
-        view.performClick();
-        settle();
+        tap(view);
     }
 
     /** Taps the shown text as a finger on it does: the row, card or menu item around it takes the tap. */
     public static void tap(View root, String text) {
+        drawPending();
         View view = find(root, text);
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen:\n" + visibleText(root));
         while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
+        tap(view);
+    }
+
+    /**
+     * Taps the control as a finger does: pending bindings and frames are drawn first, and it takes
+     * the tap only when it is shown and enabled.
+     */
+    public static void tap(View control) {
+        drawPending();
+        if (!control.isShown() || !control.isEnabled()) {
+            throw new AssertionError((control.isShown() ? "disabled " : "hidden ") + control + " on screen:\n" + visibleText(control.getRootView()));
+        }
+        control.performClick();
         settle();
+    }
+
+    /** A few frames of the display: pending data binding updates and layouts apply. */
+    public static void drawPending() {
+        for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
     /** Taps the app bar's navigation button (the drawer's menu button or the back arrow). */
@@ -150,7 +185,7 @@ public final class Host {
         Toolbar bar = activity.findViewById(R.id.app_toolbar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             View child = bar.getChildAt(i);
-            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) child.performClick();
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == bar.getNavigationIcon()) tap(child);
         }
         frames(activity);
     }
@@ -210,7 +245,7 @@ public final class Host {
         click(onboarding.getWindow().getDecorView(), "Log In");
         ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_username)).setText(username);
         ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_password)).setText(password);
-        onboarding.findViewById(R.id.fragment_onboarding_login_button).performClick();
+        tap(onboarding.findViewById(R.id.fragment_onboarding_login_button));
         waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         return follow(onboarding);
     }

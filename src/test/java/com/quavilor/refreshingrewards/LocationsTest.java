@@ -73,7 +73,7 @@ public class LocationsTest {
         assertEquals(List.of("Downtown Market St", "Fountain Square", "I-65 South Travel Center", "Speedway Crawfordsville Rd"),
                 stores(main).subList(0, 4));
 
-        row(main, "Fountain Square").findViewById(R.id.iconFavourite).performClick();
+        Host.tap(row(main, "Fountain Square").findViewById(R.id.iconFavourite));
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("1002", server.getAccount("demo").get("favoriteStore").getAsString());
         assertEquals(List.of("Fountain Square", "Downtown Market St", "I-65 South Travel Center"), stores(main).subList(0, 3));
@@ -94,7 +94,7 @@ public class LocationsTest {
     @Test
     public void filterShowsOnlyStoresWithTheChosenFuelAndAmenity() {
         Activity main = openLocations();
-        main.findViewById(R.id.fragment_locations_filter_fab).performClick();
+        Host.tap(main.findViewById(R.id.fragment_locations_filter_fab));
         Host.settle();
         assertEquals("Filter Locations", ((Toolbar) main.findViewById(R.id.app_toolbar)).getTitle().toString());
         tapInList(main.findViewById(R.id.amenitiesRecyclerView), "Diesel");
@@ -108,7 +108,7 @@ public class LocationsTest {
     @Test
     public void storeDetailShowsTheStoreCallsDirectsAndSavesTheFavourite() {
         Activity main = openLocations();
-        row(main, "Fountain Square").performClick();
+        Host.tap(row(main, "Fountain Square"));
         Host.settle();
         String text = Host.visibleText(main.getWindow().getDecorView());
         assertTrue(text, text.contains("1105 Shelby St (Fountain Square)\nIndianapolis, IN 46203\n(317) 555-0102\n"));
@@ -125,7 +125,7 @@ public class LocationsTest {
         assertEquals("geo:0,0?q=1105 Shelby St, Indianapolis, IN 46203", Uri.decode(shadowOf(main).getNextStartedActivity().getDataString()));
 
         ToggleMaterialButton favourite = (ToggleMaterialButton) Host.find(main.getWindow().getDecorView(), "Favorite");
-        favourite.performClick();
+        Host.tap(favourite);
         Host.waitFor(favourite::getToggle);
         assertEquals("1002", server.getAccount("demo").get("favoriteStore").getAsString());
         assertTrue(favourite.getToggle());
@@ -134,7 +134,7 @@ public class LocationsTest {
     @Test
     public void dashboardStoreOpensItsDetail() {
         Activity main = Host.logInToMain("demo", "Password123");
-        main.findViewById(R.id.locationBox).performClick();
+        Host.tap(main.findViewById(R.id.locationBox));
         Host.settle();
         String text = Host.visibleText(main.getWindow().getDecorView());
         assertTrue(text, text.contains("1105 Shelby St (Fountain Square)\nIndianapolis, IN 46203\n(317) 555-0102\nCall\nDirections\nFavorite\nDistance\n0.0 mi\n"));
@@ -143,12 +143,12 @@ public class LocationsTest {
     @Test
     public void favouriteToggledOffIsCleared() {
         Activity main = openLocations();
-        row(main, "Downtown Market St").performClick();
+        Host.tap(row(main, "Downtown Market St"));
         Host.settle();
         ToggleMaterialButton favourite = (ToggleMaterialButton) Host.find(main.getWindow().getDecorView(), "Favorite");
         assertTrue(favourite.getToggle());
 
-        favourite.performClick();
+        Host.tap(favourite);
         Host.waitFor(() -> !favourite.getToggle());
         assertNull(server.getAccount("demo").get("favoriteStore"));
         assertFalse(favourite.getToggle());

@@ -98,15 +98,15 @@ public class MainTest {
 
         Host.tap(root, "Free Coffee");
         assertTrue(text(alert().getWindow().getDecorView()).contains("Add Free Coffee to your card for 500 points?"));
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(Host.waitFor(() -> Host.find(alert().getWindow().getDecorView(), "Reward added") != null));
         assertEquals(700, proDriverPoints(server.getAccount("prodriver")));
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         Host.settle();
         assertTrue(text(root), text(root).contains("You have 700 points"));
 
         Host.tap(root, "Free Hot Meal");
-        alert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.tap(alert().getButton(AlertDialog.BUTTON_POSITIVE));
         Host.settle();
         assertTrue(text(alert().getWindow().getDecorView()).contains("You need at least 1500 points for this reward."));
         assertEquals(700, proDriverPoints(server.getAccount("prodriver")));
@@ -136,7 +136,7 @@ public class MainTest {
         BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         assertEquals("6001000000000001", new Code128Reader().decode(scanned).getText());
 
-        described(root, "Save to Google Wallet").performClick();
+        Host.tap(described(root, "Save to Google Wallet"));
         Host.settle();
         assertTrue(text(root), text(root).contains("Your card was saved to Google Wallet."));
     }
@@ -159,9 +159,8 @@ public class MainTest {
         View root = dialog.getWindow().getDecorView();
         assertTrue(text(root), text(root).contains("Add your email address to your account"));
 
-        Host.click(root, "Save email");
-        assertTrue(dialog.isShowing());
-        assertEquals("", server.getAccount("noemail").getAsJsonObject("user").get("email").getAsString());
+        Host.drawPending();
+        assertFalse("an empty email can't be saved", Host.find(root, "Save email").isEnabled());
 
         ((TextView) root.findViewById(R.id.fragment_missing_email_email)).setText("noel@example.com");
         Host.click(root, "Save email");

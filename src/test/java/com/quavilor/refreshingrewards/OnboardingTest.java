@@ -92,11 +92,11 @@ public class OnboardingTest {
         type(root, "Password", "Secret12345");
         type(root, "Mobile phone number", phone);
         type(root, "ZIP code", zip);
-        onboarding.findViewById(R.id.onboarding_create_account_date_of_birth_edittext).performClick();
+        Host.tap(onboarding.findViewById(R.id.onboarding_create_account_date_of_birth_edittext));
         Host.settle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 6);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         Host.settle();
         return onboarding;
     }
@@ -116,15 +116,15 @@ public class OnboardingTest {
         ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_username)).setText("demo");
         assertFalse(button.isEnabled());
         password.setText("wrong-password");
-        button.performClick();
+        Host.tap(button);
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "The email or password you entered is incorrect.") != null));
 
         password.setText("Password123");
         NetworkInfo network = offline();
-        button.performClick();
+        Host.tap(button);
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "No internet connection. Check your connection and try again.") != null));
         shadowOf(connectivity()).setActiveNetworkInfo(network);
-        button.performClick();
+        Host.tap(button);
         Host.waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         assertEquals(SafetyOverviewActivity.class, Host.follow(onboarding).getClass());
     }
@@ -255,7 +255,7 @@ public class OnboardingTest {
         tapInDialog("OK");
         ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_username)).setText("demo");
         ((TextView) onboarding.findViewById(R.id.fragment_onboarding_login_password)).setText("NewSecret2024");
-        onboarding.findViewById(R.id.fragment_onboarding_login_button).performClick();
+        Host.tap(onboarding.findViewById(R.id.fragment_onboarding_login_button));
         Host.waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         assertEquals(SafetyOverviewActivity.class, Host.follow(onboarding).getClass());
     }
