@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -48,10 +51,15 @@ public class AccountTest {
         server.stop();
     }
 
-    /** Logs in and opens a drawer item: taps the toolbar's drawer button, then the item. */
+    /** Logs in and opens a drawer item. */
     private void open(String username, String item) {
         main = Host.logInToMain(username, "Password123");
         screen = main.getWindow().getDecorView();
+        drawer(item);
+    }
+
+    /** Opens a drawer item: taps the toolbar's drawer button, then the item. */
+    private void drawer(String item) {
         Host.tapNavigationButton(main);
         ViewGroup menu = (ViewGroup) ((ViewGroup) main.findViewById(R.id.app_drawer_navigation_view)).getChildAt(0);
         while (Host.find(menu, item) == null && menu.canScrollVertically(1)) {
@@ -94,6 +102,30 @@ public class AccountTest {
 
     private String text() {
         return Host.visibleText(screen);
+    }
+
+    private static final String NO_NETWORK = "No internet connection. Check your connection and try again.";
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RewardsApplication.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** The phone loses its network; returns the network to give back. */
+    private static NetworkInfo offline() {
+        NetworkInfo network = connectivity().getActiveNetworkInfo();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+        return network;
+    }
+
+    /** Taps the button with no network (the no-network message shows), then again with the network back. */
+    private void tapOfflineThenOnline(String button) {
+        NetworkInfo network = offline();
+        Host.click(screen, button);
+        assertTrue(text(), Host.waitFor(() -> text().contains(NO_NETWORK)));
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        Host.frames(main);
+        Host.click(screen, button);
+        Host.frames(main);
     }
 
     @Test
@@ -153,6 +185,28 @@ public class AccountTest {
     }
 
     @Test
+    public void accountAndContactFormsSaveOnTheNextTapOnceTheNetworkIsBack() {
+        open("demo", "My Account");
+        Host.click(screen, "Account Information");
+        field(screen, "First name").setText("Danielle");
+        tapOfflineThenOnline("Save");
+        assertTrue(text(), text().contains("Your account information was saved."));
+        assertEquals("Danielle", server.getAccount("demo").getAsJsonObject("user").get("firstName").getAsString());
+
+        Host.click(screen, "Communication Preferences");
+        Host.click(screen, "Email offers");
+        tapOfflineThenOnline("Save");
+        assertTrue(text(), text().contains("Your communication preferences were saved."));
+        assertFalse(server.getAccount("demo").getAsJsonObject("user").get("optIn").getAsBoolean());
+
+        drawer("Contact Us");
+        field(screen, "Your message").setText("Is the car wash open late?");
+        tapOfflineThenOnline("Send");
+        assertTrue(text(), text().contains("Thank you! We received your message."));
+        assertEquals(1, server.getContactMessages().size());
+    }
+
+    @Test
     public void proDriverCardLinksWithItsCodeAndAWrongCodeShowsOnItsField() {
         open("demo", "My Account");
         Host.click(screen, "Link a Pro Driver Card");
@@ -170,12 +224,21 @@ public class AccountTest {
     }
 
     @Test
-    public void consentEnablesDeletionAndConfirmDeletesTheAccountAndSignsOut() {
+    public void consentEnablesDeletionAndConfirmDeletesTheAccountAndSignsOutOnlyOnline() {
         open("demo", "Request Account Deletion");
         Button delete = view(R.id.deleteAccountButton);
         assertFalse(delete.isEnabled());
         view(R.id.deletionConsentCheckBox).performClick();
         assertTrue(delete.isEnabled());
+        NetworkInfo network = offline();
+        delete.performClick();
+        Host.frames(main);
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(text(), Host.waitFor(() -> text().contains(NO_NETWORK)));
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        assertTrue(server.getAccount("demo") != null);
+
+        shadowOf(connectivity()).setActiveNetworkInfo(network);
         delete.performClick();
         Host.frames(main);
         tapDialog(DialogInterface.BUTTON_POSITIVE);

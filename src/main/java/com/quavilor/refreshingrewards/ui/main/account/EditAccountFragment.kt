@@ -299,7 +299,7 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 
 				// The result is observed once, so each tap that passes the checks registers its
 				// own observer. Tapping again is blocked by isSubmittable being cleared at 279; it
-				// is set again only on the error path, and success leaves the screen.
+				// is set again on the error and offline paths, and success leaves the screen.
 				guestRepository.editAccount(fields, SetAccountFields()).observeOnce(this) {
 					when (it.responseType) {
 						Status.SUCCESSFUL -> {
@@ -311,6 +311,7 @@ class EditAccountFragment : AbstractBaseFragment(), AppBarControllerInterface, E
 						}
 						Status.LOADING -> mAppBarUtil.showIndeterminateProgress()
 						Status.OFFLINE -> {
+							mForm!!.isSubmittable = true
 							mAppBarUtil.hideProgress()
 							SnackbarUtil.notifyNetworkConnectivityError((activity as MainActivity).getSnackbarView())
 						}

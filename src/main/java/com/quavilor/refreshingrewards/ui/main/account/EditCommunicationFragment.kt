@@ -323,6 +323,7 @@ class EditCommunicationFragment(private val user : User?, private val account : 
                         mAppBarUtil.showIndeterminateProgress()
                     }
                     Status.OFFLINE -> {
+                        mForm?.setSubmittable(true)
                         mAppBarUtil.hideProgress()
                         SnackbarUtil.notifyNetworkConnectivityError((activity as MainActivity).snackbarView)
                     }

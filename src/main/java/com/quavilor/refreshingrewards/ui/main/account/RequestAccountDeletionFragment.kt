@@ -15,6 +15,7 @@ import com.quavilor.refreshingrewards.network.api.user.UserRepository
 import com.quavilor.refreshingrewards.repo.Status
 import com.quavilor.refreshingrewards.ui.common.AbstractBaseFragment
 import com.quavilor.refreshingrewards.ui.common.AppBarControllerInterface
+import com.quavilor.refreshingrewards.ui.common.SnackbarUtil
 import com.quavilor.refreshingrewards.ui.main.MainActivity
 import com.quavilor.refreshingrewards.util.Dialogs
 import java.util.Objects
@@ -81,7 +82,11 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
                             // Logout waits for the request's result, since it clears the
                             // access token that the request is sent with.
                             userRepository.requestAccountDeletion().observeOnce(viewLifecycleOwner) {
-                                (activity as? MainActivity)?.logout()
+                                when (it.responseType) {
+                                    Status.SUCCESSFUL -> (activity as? MainActivity)?.logout()
+                                    Status.OFFLINE -> SnackbarUtil.notifyNetworkConnectivityError((activity as MainActivity).snackbarView)
+                                    else -> {}
+                                }
                             }
                         }
 

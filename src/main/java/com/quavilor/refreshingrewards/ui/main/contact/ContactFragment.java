@@ -122,7 +122,7 @@ public class ContactFragment extends Fragment implements AppBarControllerInterfa
      */
     public void onClickSubmitButton(View view) {
         // The form is marked unsubmittable before the request so a second tap cannot send a
-        // duplicate. In the shown branches, only ERROR makes it submittable again.
+        // duplicate. In the shown branches, only ERROR and OFFLINE make it submittable again.
         if (mForm.isValid() && mForm.isSubmittable()) {
             mForm.setSubmittable(false);
             mAppBarUtil.showIndeterminateProgress();
@@ -171,6 +171,8 @@ public class ContactFragment extends Fragment implements AppBarControllerInterfa
                         mAppBarUtil.hideProgress();
                         SnackbarUtil.notifyNetworkConnectivityError(
                                 ((MainActivity) requireActivity()).getSnackbarView());
+                        mForm.setSubmittable(true);
+                        contactRepository.getData().removeObservers(this);
                         break;
                 }
             });
