@@ -46,6 +46,8 @@ public class AnalyticsTest {
         Activity main = Host.logInToMain("demo", "Password123");
         String events = ShadowLog.getLogsForTag("FirebaseAnalytics").toString();
         assertTrue(events, events.contains("logIn_complete") && events.contains("userId 6001000000000001"));
+        Host.tapNavigationButton(main);
+        Host.tap(main.findViewById(R.id.app_drawer_navigation_view), "Find a Location");
 
         // a quarter second of strong movement, as a hand shaking the phone
         for (long ms = 0; ms <= 400; ms += 40) {
@@ -55,6 +57,10 @@ public class AnalyticsTest {
         Activity viewer = Host.follow(main);
         assertEquals(ViewAnalyticsActivity.class, viewer.getClass());
         WebView log = viewer.findViewById(R.id.webView);
-        assertEquals("Logs: <br>", shadowOf(log).getLastLoadData().data);
+        String logs = shadowOf(log).getLastLoadData().data;
+        // the events the screens logged, newest first: the locations, the dashboard, the log-in
+        int locations = logs.indexOf("Name: locations_view<br>"), dashboard = logs.indexOf("Name: dashboardMyRefreshingRewards_view<br>");
+        assertTrue(logs, logs.startsWith("Logs: <br><p>") && locations > 0 && dashboard > locations
+                && logs.indexOf("Name: logIn_complete<br>") > dashboard && logs.contains("Name: loyaltyID<br>Value: 6001000000000001"));
     }
 }

@@ -17,8 +17,15 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.quavilor.refreshingrewards.ui.common.ToggleMaterialButton;
+import com.quavilor.refreshingrewards.ui.main.locations.LocationListFragment;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -34,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import standin.StandInServer;
 
 /** J24–J26: finding a location (list, search, favourite star), filtering it, a store's detail. */
@@ -67,7 +75,7 @@ public class LocationsTest {
     }
 
     @Test
-    public void nearbyStoresNearestFirstAndTheStarredStoreComesFirst() {
+    public void nearbyStoresNearestFirstAndTheStarredStoreComesFirst() throws ReflectiveOperationException {
         Activity main = openLocations();
         // demo's favourite store (1001, 1.3 mi) heads the list, then the stores nearest first
         assertEquals(List.of("Downtown Market St", "Fountain Square", "I-65 South Travel Center", "Speedway Crawfordsville Rd"),
@@ -79,6 +87,18 @@ public class LocationsTest {
         assertEquals(List.of("Fountain Square", "Downtown Market St", "I-65 South Travel Center"), stores(main).subList(0, 3));
         String dialog = Host.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(dialog, dialog.startsWith("Favorite location selected\n"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the map can't draw here: its info-window listener gets the marker that placeMarker titles
+        String title = main.getString(R.string.location_list_row_address_and_store_number, "4950 Crawfordsville Rd", "Speedway Crawfordsville Rd");
+        Constructor<?> marker = Marker.class.getConstructors()[0];
+        Class<?> delegate = marker.getParameterTypes()[0];
+        Object placed = Proxy.newProxyInstance(delegate.getClassLoader(), new Class<?>[] {delegate}, (p, m, a) -> m.getReturnType() == String.class ? title : null);
+        Fragment list = ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocationListFragment).findFirst().get();
+        ReflectionHelpers.<GoogleMap.OnInfoWindowClickListener>getField(list, "mOnInfoWindowClickListener").onInfoWindowClick((Marker) marker.newInstance(placed));
+        Host.settle();
+        String text = Host.visibleText(main.getWindow().getDecorView());
+        assertTrue(text, text.contains(title + "\nSpeedway, IN 46224\n(317) 555-0104\nCall\nDirections\n"));
     }
 
     @Test

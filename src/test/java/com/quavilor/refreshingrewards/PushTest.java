@@ -82,6 +82,7 @@ public class PushTest {
     @Test
     public void messageBecomesANotificationThatOpensTheMainScreen() {
         Host.logInToMain("demo", "Password123");
+        Robolectric.buildService(FCMService.class, new Intent().putExtra("message", "Fuel saver Tuesday")).create().startCommand(0, 1);
         Intent delivery = new Intent().putExtra("message", "Double points this weekend");
         Robolectric.buildService(FCMService.class, delivery).create().startCommand(0, 1);
 
@@ -110,5 +111,11 @@ public class PushTest {
         Notification shown = notifications().get(0);
         assertEquals("Your reward is ready", shown.extras.getString(NotificationCompat.EXTRA_TEXT));
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        Robolectric.buildIntentService(PushNotificationProxyService.class, new Intent().putExtra("notification", new com.quavilor.refreshingrewards.service.push.Notification(
+                "Refreshing Rewards", "Double points today", 0xFFCE2029, R.drawable.ic_notification_generic))).create().handleIntent();
+        Host.settle();
+        runStartedServices();
+        assertEquals("Double points today", shadowOf(notifications().get(0).contentIntent).getSavedIntent().getStringExtra(MainActivity.PUSH_NOTIFICATION_MESSAGE));
     }
 }

@@ -18,8 +18,7 @@ class Analytics constructor(
 
 //    Whether analytics calls are also recorded in analyticsLogs
     private fun boolKeepLogs(): Boolean {
-        // This returns false, so analyticsLogs is never written and stays empty.
-        return false
+        return true
     }
 
 //    Set a user property

@@ -92,9 +92,9 @@ public class FCMService extends FirebaseMessagingService {
         intent.putExtra("push_notification", true);
         intent.putExtra("push_notification_message", message);
 
-        // On S and later the PendingIntent is mutable. On older versions it is one-shot and
-        // immutable.
-        int mutablePendingIntentFlag = PendingIntent.FLAG_MUTABLE;
+        // On S and later the PendingIntent is mutable and takes the new extras. On older versions
+        // it is one-shot and immutable.
+        int mutablePendingIntentFlag = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             mutablePendingIntentFlag =  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
         }

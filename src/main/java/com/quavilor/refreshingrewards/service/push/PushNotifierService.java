@@ -36,9 +36,9 @@ public class PushNotifierService extends IntentService {
         resultIntent.putExtra("push_notification", true);
         resultIntent.putExtra("push_notification_message", notification.getText());
 
-        // On S and later the PendingIntent is mutable. On older versions an existing PendingIntent
-        // keeps its identity but takes the new extras.
-        int mutablePendingIntentFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        // On S and later the PendingIntent is also mutable. An existing PendingIntent keeps its
+        // identity but takes the new extras.
+        int mutablePendingIntentFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT;
         int type = 0;
         // Request code 0 and notification id 0 mean every push replaces the previous notification
         // and its tap target.

@@ -232,9 +232,9 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
     private val mOnInfoWindowClickListener = GoogleMap.OnInfoWindowClickListener { marker ->
         val title = marker.title
         for (location in mLocationList) {
-            // The first location whose address1 equals the marker title opens. When nothing
-            // matches, the click does nothing.
-            if (TextUtils.equals(location.address!!.address1, title)) {
+            // The first location whose title, built as placeMarker builds it, equals the marker
+            // title opens. When nothing matches, the click does nothing.
+            if (TextUtils.equals(getString(R.string.location_list_row_address_and_store_number, location.address?.address1, location.name), title)) {
                 openLocationDetail(location)
                 break
             }
