@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -115,6 +116,21 @@ public final class Host {
     public static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
+        settle();
+        return controller.get();
+    }
+
+    /**
+     * The user turns the phone: the display turns and the system hands the activity the new
+     * configuration (recreating it unless it takes the change itself). Returns the activity shown.
+     */
+    public static Activity turn(Activity activity) {
+        ActivityController<?> controller = controllers.remove(activity);
+        boolean landscape = activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(landscape ? "+port" : "+land");
+        controller.configurationChange();
+        controllers.put(controller.get(), controller);
+        drawPending();
         settle();
         return controller.get();
     }

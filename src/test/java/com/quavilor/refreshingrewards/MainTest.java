@@ -34,8 +34,11 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.oned.Code128Reader;
 import com.quavilor.refreshingrewards.ui.common.WebViewFragment;
 import com.quavilor.refreshingrewards.ui.main.account.AccountFragment;
+import com.quavilor.refreshingrewards.ui.main.account.EditCommunicationFragment;
 import com.quavilor.refreshingrewards.ui.main.account.RequestAccountDeletionFragment;
+import com.quavilor.refreshingrewards.ui.main.contact.ContactFragment;
 import com.quavilor.refreshingrewards.ui.main.dashboard.DashboardFragment;
+import com.quavilor.refreshingrewards.ui.main.modals.MissingEmailDialogFragment;
 import com.quavilor.refreshingrewards.ui.main.locations.LocationListFragment;
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
 import java.util.ArrayList;
@@ -166,6 +169,10 @@ public class MainTest {
         Host.click(root, "Save email");
         assertTrue(Host.waitFor(() -> !dialog.isShowing()));
         assertEquals("noel@example.com", server.getAccount("noemail").getAsJsonObject("user").get("email").getAsString());
+
+        // the app opened again does not ask for the email it has
+        FragmentActivity reopened = (FragmentActivity) Host.open();
+        assertNull(reopened.getSupportFragmentManager().findFragmentByTag(MissingEmailDialogFragment.TAG));
     }
 
     @Test
@@ -213,6 +220,32 @@ public class MainTest {
         assertTrue(main.isFinishing());
         assertEquals(OnboardingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(OnboardingActivity.class, Host.open().getClass());
+
+        // the next account is shown its own data only
+        FragmentActivity next = (FragmentActivity) Host.logInToMain("demo", "Password123");
+        Host.frames(next);
+        String shown = text(next.getWindow().getDecorView());
+        assertFalse(shown, shown.contains("Something went wrong"));
+        assertNull(next.getSupportFragmentManager().findFragmentByTag(MissingEmailDialogFragment.TAG));
+        assertEquals("Dana Demo", ((TextView) next.findViewById(R.id.app_drawer_header_name)).getText().toString());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheScreenShown() {
+        Activity main = Host.logInToMain("demo", "Password123");
+        Object[][] screens = {{"Contact Us", ContactFragment.class, "Send"},
+                {"Dashboard", DashboardFragment.class, "1105 Shelby St, Indianapolis, IN 46203"},
+                {"My Account", EditCommunicationFragment.class, "Email offers"}};
+        for (Object[] shown : screens) {
+            Host.tapNavigationButton(main);
+            Host.tap(main.getWindow().getDecorView(), (String) shown[0]);
+            if (shown[1] == EditCommunicationFragment.class) Host.click(main.getWindow().getDecorView(), "Communication Preferences");
+            for (int turns = 0; turns < 2; turns++) { // to landscape and back
+                main = Host.turn(main);
+                assertEquals(shown[0] + "", shown[1], screen(main).getClass());
+                assertNotNull(text(main.getWindow().getDecorView()), Host.find(main.getWindow().getDecorView(), (String) shown[2]));
+            }
+        }
     }
 
     @Test

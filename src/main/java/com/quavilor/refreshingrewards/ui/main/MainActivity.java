@@ -40,6 +40,7 @@ import com.quavilor.refreshingrewards.network.api.dashboard.DashboardRepository;
 import com.quavilor.refreshingrewards.network.api.guest.GuestRepository;
 import com.quavilor.refreshingrewards.network.api.guest.SetAccountFields;
 import com.quavilor.refreshingrewards.network.api.guest.SetUserFields;
+import com.quavilor.refreshingrewards.repo.Data;
 import com.quavilor.refreshingrewards.repo.Status;
 import com.quavilor.refreshingrewards.service.push.FCMRegistrationService;
 import com.quavilor.refreshingrewards.ui.common.AbstractBaseActivity;
@@ -802,6 +803,8 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
         mSharedPreferencesUtil.setFCMToken(null);
         mSharedPreferencesUtil.setFCMRegistered(false);
         mSharedPreferencesUtil.setKouponAccessToken(null);
+        // The next account must not be shown this one's data: it loads anew.
+        dashboardRepository.getData().setValue(new Data<>(Status.LOADING, null, null));
 
         startActivity(new Intent(this, OnboardingActivity.class));
 

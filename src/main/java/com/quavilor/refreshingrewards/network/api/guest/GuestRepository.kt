@@ -87,6 +87,8 @@ class GuestRepository(
         ).enqueue {
             onSuccess {
                 mSharedPreferencesUtil.setUsername(email)
+                // Keeps the cached dashboard user in step, as editAccount does
+                dashboardRepository.data.value?.data?.user?.fields?.withSetUserFields(SetUserFields().withEmail(email))
                 data.postValue(it)
             }
             onError {
