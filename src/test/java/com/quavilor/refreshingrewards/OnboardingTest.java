@@ -3,6 +3,7 @@ package com.quavilor.refreshingrewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,11 +212,31 @@ public class OnboardingTest {
         assertEquals(null, server.getAccount("ann@example.com"));
     }
 
+    /** A tap into the field, then one on an empty spot of the screen, as a user leaves it. */
+    private static void leave(Activity activity, TextInputLayout field) {
+        field.getEditText().requestFocus();
+        shadowOf(activity).setCurrentFocus(field.getEditText());
+        float y = root(activity).getHeight() - 1;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, y, 0));
+        Host.settle();
+    }
+
     @Test
-    public void forgotPasswordSendsTheResetCode() {
+    public void forgotPasswordChecksTheAddressThenSendsTheResetCode() {
         Activity onboarding = Host.open();
         Host.click(root(onboarding), "Log In");
         Host.click(root(onboarding), "Forgot password?");
+        TextInputLayout email = field(root(onboarding), "Email");
+        type(root(onboarding), "Email", "abc");
+        leave(onboarding, email);
+        assertEquals("Please enter a valid email.", String.valueOf(email.getError()));
+        type(root(onboarding), "Email", "nobody@example.com");
+        leave(onboarding, email);
+        assertNull(email.getError());
+        Host.click(root(onboarding), "Send Reset Email");
+        assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "Something went wrong. Please try again.") != null));
+
         type(root(onboarding), "Email", "demo@example.com");
         Host.click(root(onboarding), "Send Reset Email");
         assertTrue(Host.waitFor(() -> dialogText().contains("We sent you an email with a link to reset your password.")));
@@ -247,6 +268,11 @@ public class OnboardingTest {
         type(root, "Confirm new password", "short");
         onboarding.findViewById(R.id.formWrap).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         assertEquals("Your passwords must contain at least 10 characters.", String.valueOf(field(root, "Confirm new password").getError()));
+        type(root, "New password (at least 10 characters)", "Freightliner-01");
+        type(root, "Confirm new password", "Peterbilt-0202");
+        onboarding.findViewById(R.id.formWrap).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals("Your passwords must match.", String.valueOf(field(root, "Confirm new password").getError()));
+        assertFalse(Host.find(root, "Update Password").isEnabled());
 
         type(root, "New password (at least 10 characters)", "NewSecret2024");
         type(root, "Confirm new password", "NewSecret2024");

@@ -1,11 +1,17 @@
 package com.quavilor.refreshingrewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.quavilor.refreshingrewards.ui.common.WebViewFragment;
@@ -68,8 +74,14 @@ public class StartTest {
         assertTrue(Host.visibleText(screen.getWindow().getDecorView()).contains("Set New Password"));
     }
 
+    /** Taps the link in this text, as a finger on it does. */
+    private static void tapLink(TextView text) {
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        Host.settle();
+    }
+
     @Test
-    public void landingLinksOpenTheirScreens() {
+    public void landingLinksOpenTheirScreensAndBackShowsItsLogo() {
         String[][] links = {
                 {"Log In", LoginFragment.class.getName(), null},
                 {"Sign Up", CreateAccountFragment.class.getName(), null},
@@ -87,6 +99,16 @@ public class StartTest {
                 String text = Host.visibleText(onboarding.getWindow().getDecorView());
                 assertTrue(text, text.startsWith(link[1] + "\n"));
             }
+            Toolbar bar = onboarding.findViewById(R.id.app_toolbar);
+            if (screen instanceof CreateAccountFragment) {
+                tapLink(onboarding.findViewById(R.id.onboarding_create_account_footer));
+                assertEquals("Terms and Conditions", String.valueOf(bar.getTitle()));
+                Host.tapNavigationButton(onboarding);
+                assertEquals("Sign Up", String.valueOf(bar.getTitle()));
+            }
+            Host.tapNavigationButton(onboarding);
+            assertNotNull(link[0], bar.getLogo());
+            assertNull(link[0], bar.getTitle());
         }
     }
 }

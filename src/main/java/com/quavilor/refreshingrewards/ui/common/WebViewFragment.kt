@@ -100,6 +100,11 @@ class WebViewFragment : AbstractBaseFragment(), AppBarControllerInterface {
         setupAppBar()
     }
 
+    override fun onStop() {
+        super.onStop()
+        cleanupAppBar()
+    }
+
     override fun setupAppBar() {
         val title = mTitle
         if (title != null) {

@@ -84,9 +84,9 @@ class IntroFragment: Fragment(), AppBarControllerInterface {
     }
 
     fun onClickLearnMore(v: View?) {
-        mBackStackUtil.add(
+        mBackStackUtil.push(
             WebViewFragment().newInstance("https://www.fuelstop.example/prodriver", "Pro Driver", true),
-            BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT)
+            BackStackUtil.Animation.ENTER_LEFT_EXIT_RIGHT, null)
     }
 
     fun onClickTermAndConditions() {

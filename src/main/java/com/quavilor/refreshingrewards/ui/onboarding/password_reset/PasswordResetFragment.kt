@@ -15,7 +15,7 @@ import com.quavilor.refreshingrewards.repo.Status
 import com.quavilor.refreshingrewards.ui.common.AbstractBaseFragment
 import com.quavilor.refreshingrewards.ui.common.AppBarControllerInterface
 import com.quavilor.refreshingrewards.ui.common.SharedPreferencesUtil
-import com.quavilor.refreshingrewards.ui.common.StringUtil
+import com.quavilor.refreshingrewards.ui.common.SnackbarUtil
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity
 import com.quavilor.refreshingrewards.util.Dialogs
 import javax.inject.Inject
@@ -64,8 +64,8 @@ class PasswordResetFragment :
 
         // Form Validation
         mEmailForm?.validate()
-        // The error is shown only when the field loses focus while the form is invalid. This
-        // listener only sets it and never clears it.
+        // The error is shown when the field loses focus while the form is invalid, and cleared when
+        // it loses focus while the form is valid.
         mBinding?.passwordResetEmail?.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
 
@@ -75,6 +75,8 @@ class PasswordResetFragment :
 
                     if (!emailForm.isValid) {
                         mBinding?.passwordResetEmailWrap?.error = "Please enter a valid email."
+                    } else {
+                        mBinding?.passwordResetEmailWrap?.error = null
                     }
                 }
             }
@@ -168,10 +170,7 @@ class PasswordResetFragment :
                 Status.ERROR -> {
                     mBinding?.form?.isValid = true
                     mAppBarUtil.hideProgress()
-                    // The returned string is not used here, so nothing is shown to the user on
-                    // this path.
-                    StringUtil.getStringByName(activity,
-                        getString(R.string.error_app_generic))
+                    SnackbarUtil.notifyGenericError((activity as OnboardingActivity).snackbarView)
                 }
                 Status.LOADING -> {
                     mBinding?.form?.isValid = true

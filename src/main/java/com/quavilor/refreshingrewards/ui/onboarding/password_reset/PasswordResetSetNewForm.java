@@ -8,7 +8,7 @@ import com.quavilor.refreshingrewards.ui.common.FormField;
 
 /**
  * Form for choosing a new password. It is valid only when the password and the confirmation each
- * pass the password check on their own.
+ * pass the password check and are the same.
  */
 public class PasswordResetSetNewForm extends Form {
     public final FormField<String> password =
@@ -37,7 +37,7 @@ public class PasswordResetSetNewForm extends Form {
 
     @Override
     protected void validate() {
-        setValid(password.isValid() && passwordConfirm.isValid());
+        setValid(password.isValid() && passwordConfirm.isValid() && password.getValue().equals(passwordConfirm.getValue()));
     }
 
     @Override
