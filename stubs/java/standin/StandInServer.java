@@ -421,6 +421,11 @@ public final class StandInServer {
     for (JsonElement e : lat == null || lon == null ? new JsonArray() : arr(stores, "stores")) {
       if (nearest == null || miles(e.getAsJsonObject(), lat, lon) < miles(nearest, lat, lon)) nearest = e.getAsJsonObject();
     }
+    // With neither a place nor a favourite store, the store whose postal code is nearest the
+    // account's: the loyalty server always answers with a store.
+    for (JsonElement e : nearest == null ? arr(stores, "stores") : new JsonArray()) {
+      if (nearest == null || zipGap(e.getAsJsonObject(), a) < zipGap(nearest, a)) nearest = e.getAsJsonObject();
+    }
     return json("account", accountView(a), "user", json("fields", Model.userView(a)), "promotions", arr(program, "promotions").deepCopy(),
         "location", nearest == null ? null : storeView(nearest, lat == null || lon == null ? 0 : miles(nearest, lat, lon), true));
   }
@@ -665,6 +670,15 @@ public final class StandInServer {
     double lat2 = num(store, "latitude"), dLat = Math.toRadians(lat2 - lat), dLon = Math.toRadians(num(store, "longitude") - lon);
     double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
     return 2 * 3958.8 * Math.asin(Math.sqrt(h));
+  }
+
+  /** How far apart the store's and the account's postal codes lie, read as five-digit numbers. */
+  private static int zipGap(JsonObject store, Account a) {
+    return Math.abs(zip(str(obj(store, "address"), "postalCode")) - zip(a.u("postalCode")));
+  }
+
+  private static int zip(String code) {
+    return code == null || !code.matches("\\d{5}.*") ? 0 : Integer.parseInt(code.substring(0, 5));
   }
 
   private static Double number(Req r, String key, Errs errs, boolean needed) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -33,10 +34,12 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import standin.StandInServer;
 
 /** J8–J12: the dashboard, signed in through the real log-in, against the stand-in server. */
@@ -85,6 +88,25 @@ public class DashboardTest {
 
         View header = ((NavigationView) main.findViewById(R.id.app_drawer_navigation_view)).getHeaderView(0);
         assertEquals("Silver\nDana Demo\nMember since March 15, 2021\nVersion 3.40.9\n", Host.visibleText(header));
+    }
+
+    @Test
+    public void newMemberWhoDeniesLocationSeesTheStoreNearestTheirPostalCode() {
+        server = Host.startServer();
+        Activity onboarding = OnboardingTest.signUpForm("ann@example.com", "3175550142", "46220");
+        Host.click(onboarding.getWindow().getDecorView(), "I need a rewards card");
+        Host.click(onboarding.getWindow().getDecorView(), "Create Account");
+        Host.waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
+        Activity safety = Host.follow(onboarding);
+        Host.click(safety.getWindow().getDecorView(), "Skip");
+        Activity main = Host.follow(safety);
+
+        // the phone asks for location (and notifications); the user denies
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertTrue(text(main), Host.waitFor(() -> text(main).contains("6320 College Ave, Indianapolis, IN 46220")));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class OnboardingTest {
     }
 
     /** Opens the sign-up form and fills in everything but the card choice (date of birth through its picker). */
-    private static Activity signUpForm(String email, String phone, String zip) {
+    static Activity signUpForm(String email, String phone, String zip) {
         Activity onboarding = Host.open();
         View root = root(onboarding);
         Host.click(root, "Sign Up");
