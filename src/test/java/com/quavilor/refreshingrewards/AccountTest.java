@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,23 +104,12 @@ public class AccountTest {
 
     private static final String NO_NETWORK = "No internet connection. Check your connection and try again.";
 
-    private static ConnectivityManager connectivity() {
-        return (ConnectivityManager) RewardsApplication.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
-
-    /** The phone loses its network; returns the network to give back. */
-    private static NetworkInfo offline() {
-        NetworkInfo network = connectivity().getActiveNetworkInfo();
-        shadowOf(connectivity()).setActiveNetworkInfo(null);
-        return network;
-    }
-
     /** Taps the button with no network (the no-network message shows), then again with the network back. */
     private void tapOfflineThenOnline(String button) {
-        NetworkInfo network = offline();
+        NetworkInfo network = Host.offline();
         Host.click(screen, button);
         assertTrue(text(), Host.waitFor(() -> text().contains(NO_NETWORK)));
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        Host.online(network);
         Host.frames(main);
         Host.click(screen, button);
         Host.frames(main);
@@ -235,7 +222,7 @@ public class AccountTest {
         assertFalse(delete.isEnabled());
         Host.tap(view(R.id.deletionConsentCheckBox));
         assertTrue(delete.isEnabled());
-        NetworkInfo network = offline();
+        NetworkInfo network = Host.offline();
         Host.tap(delete);
         Host.frames(main);
         tapDialog(DialogInterface.BUTTON_POSITIVE);
@@ -243,7 +230,7 @@ public class AccountTest {
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
         assertTrue(server.getAccount("demo") != null);
 
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        Host.online(network);
         Host.tap(delete);
         Host.frames(main);
         tapDialog(DialogInterface.BUTTON_POSITIVE);

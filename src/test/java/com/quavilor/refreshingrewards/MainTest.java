@@ -10,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,14 +249,12 @@ public class MainTest {
     @Test
     public void errorOverlayRetriesOnceTheNetworkIsBackAndTellsOfAServerFailure() {
         Host.logInToMain("demo", "Password123");
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo network = Host.offline();
 
         Activity main = Host.open();
         View root = main.getWindow().getDecorView();
         assertNotNull(text(root), Host.find(root, "No internet connection. Check your connection and try again."));
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Host.online(network);
         Host.click(root, "Try Again");
         assertNull(text(root), Host.find(root, "Try Again"));
         assertTrue(text(root), text(root).contains("Free Fountain Drink"));

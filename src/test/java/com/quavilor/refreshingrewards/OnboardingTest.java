@@ -10,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -121,24 +119,13 @@ public class OnboardingTest {
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "The email or password you entered is incorrect.") != null));
 
         password.setText("Password123");
-        NetworkInfo network = offline();
+        NetworkInfo network = Host.offline();
         Host.tap(button);
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "No internet connection. Check your connection and try again.") != null));
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        Host.online(network);
         Host.tap(button);
         Host.waitFor(() -> shadowOf(onboarding).peekNextStartedActivity() != null);
         assertEquals(SafetyOverviewActivity.class, Host.follow(onboarding).getClass());
-    }
-
-    private static ConnectivityManager connectivity() {
-        return (ConnectivityManager) RewardsApplication.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
-    }
-
-    /** The phone loses its network; returns the network to give back. */
-    private static NetworkInfo offline() {
-        NetworkInfo network = connectivity().getActiveNetworkInfo();
-        shadowOf(connectivity()).setActiveNetworkInfo(null);
-        return network;
     }
 
     @Test
@@ -173,11 +160,11 @@ public class OnboardingTest {
     public void createAccountWithoutCardSignsInOnceOnline() {
         Activity onboarding = signUpForm("ann@example.com", "3175550142", "46204");
         Host.click(root(onboarding), "I need a rewards card");
-        NetworkInfo network = offline();
+        NetworkInfo network = Host.offline();
         Host.click(root(onboarding), "Create Account");
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "No internet connection. Check your connection and try again.") != null));
 
-        shadowOf(connectivity()).setActiveNetworkInfo(network);
+        Host.online(network);
         assertEquals(SafetyOverviewActivity.class, submit(onboarding, "Create Account").getClass());
         assertEquals("Ann", server.getAccount("ann@example.com").getAsJsonObject("user").get("firstName").getAsString());
     }

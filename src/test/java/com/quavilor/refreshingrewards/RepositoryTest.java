@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import androidx.lifecycle.LiveData;
 import com.google.gson.Gson;
 import com.quavilor.refreshingrewards.di.application.ApplicationComponent;
@@ -117,8 +114,7 @@ public class RepositoryTest {
 
     @Test
     public void withoutNetworkTheCallEndsOffline() {
-        ConnectivityManager connectivity = (ConnectivityManager) RewardsApplication.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Host.offline();
 
         Data<?> offline = result(app.provideDashboardRepository().get("demo", null, null));
         assertEquals(Status.OFFLINE, offline.getResponseType());
