@@ -104,15 +104,21 @@ public class AccountTest {
 
     private static final String NO_NETWORK = "No internet connection. Check your connection and try again.";
 
-    /** Taps the button with no network (the no-network message shows), then again with the network back. */
-    private void tapOfflineThenOnline(String button) {
+    /**
+     * Taps the button with no network (the no-network message shows), then again with the network
+     * back, until the answer shows: the no-network message makes way for it as the clock runs.
+     */
+    private void tapOfflineThenOnline(String button, String answer) {
         NetworkInfo network = Host.offline();
         Host.click(screen, button);
         assertTrue(text(), Host.waitFor(() -> text().contains(NO_NETWORK)));
         Host.online(network);
         Host.frames(main);
         Host.click(screen, button);
-        Host.frames(main);
+        assertTrue(text(), Host.waitFor(() -> {
+            Host.drawPending();
+            return text().contains(answer);
+        }));
     }
 
     @Test
@@ -181,20 +187,17 @@ public class AccountTest {
         open("demo", "My Account");
         Host.click(screen, "Account Information");
         field(screen, "First name").setText("Danielle");
-        tapOfflineThenOnline("Save");
-        assertTrue(text(), text().contains("Your account information was saved."));
+        tapOfflineThenOnline("Save", "Your account information was saved.");
         assertEquals("Danielle", server.getAccount("demo").getAsJsonObject("user").get("firstName").getAsString());
 
         Host.click(screen, "Communication Preferences");
         Host.click(screen, "Email offers");
-        tapOfflineThenOnline("Save");
-        assertTrue(text(), text().contains("Your communication preferences were saved."));
+        tapOfflineThenOnline("Save", "Your communication preferences were saved.");
         assertFalse(server.getAccount("demo").getAsJsonObject("user").get("optIn").getAsBoolean());
 
         drawer("Contact Us");
         field(screen, "Your message").setText("Is the car wash open late?");
-        tapOfflineThenOnline("Send");
-        assertTrue(text(), text().contains("Thank you! We received your message."));
+        tapOfflineThenOnline("Send", "Thank you! We received your message.");
         assertEquals(1, server.getContactMessages().size());
     }
 
