@@ -105,15 +105,16 @@ public class AccountTest {
     private static final String NO_NETWORK = "No internet connection. Check your connection and try again.";
 
     /**
-     * Taps the button with no network (the no-network message shows), then again with the network
-     * back, until the answer shows: the no-network message makes way for it as the clock runs.
+     * Taps the button with no network (the no-network message shows), then, once the message has
+     * gone, again with the network back, until the answer shows.
      */
     private void tapOfflineThenOnline(String button, String answer) {
+        Host.messageGone(screen);
         NetworkInfo network = Host.offline();
         Host.click(screen, button);
         assertTrue(text(), Host.waitFor(() -> text().contains(NO_NETWORK)));
         Host.online(network);
-        Host.frames(main);
+        Host.messageGone(screen);
         Host.click(screen, button);
         assertTrue(text(), Host.waitFor(() -> {
             Host.drawPending();

@@ -193,6 +193,18 @@ public final class Host {
         settle();
     }
 
+    /**
+     * Runs the clock until no message (snackbar) is shown under root, as a user waits for it to go.
+     * A message asked for while another shows is queued, and the library holds a queued one only
+     * weakly, so a garbage collection then would lose it.
+     */
+    public static void messageGone(View root) {
+        if (!waitFor(() -> {
+            drawPending();
+            return root.findViewById(R.id.snackbar_text) == null;
+        })) throw new AssertionError("a message stays on screen:\n" + visibleText(root));
+    }
+
     /** A few frames of the display: pending data binding updates and layouts apply. */
     public static void drawPending() {
         for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));

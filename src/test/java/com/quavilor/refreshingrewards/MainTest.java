@@ -137,6 +137,7 @@ public class MainTest {
         BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         assertEquals("6001000000000001", new Code128Reader().decode(scanned).getText());
 
+        Host.messageGone(main.getWindow().getDecorView());
         Host.tap(described(root, "Save to Google Wallet"));
         Host.settle();
         assertTrue(text(root), text(root).contains("Your card was saved to Google Wallet."));

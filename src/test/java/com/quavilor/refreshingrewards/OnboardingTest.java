@@ -118,6 +118,7 @@ public class OnboardingTest {
         Host.tap(button);
         assertTrue(Host.waitFor(() -> Host.find(root(onboarding), "The email or password you entered is incorrect.") != null));
 
+        Host.messageGone(root(onboarding));
         password.setText("Password123");
         NetworkInfo network = Host.offline();
         Host.tap(button);
