@@ -85,7 +85,7 @@ class Account(
             pointBalanceTotal = it.balance?.toInt()
         }
 
-        return pointBalanceTotal.toString()
+        return (pointBalanceTotal ?: 0).toString()
     }
 
     /**
