@@ -54,6 +54,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
 
     private OnClickListenerImpl mEventHandlersOnClickSubmitButtonAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mEventHandlersOnClickCallGuestServiceAndroidViewViewOnClickListener;
+    private AbstractTextWatcher mboundView4TextWatcher;
 
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 0x40.
@@ -343,6 +344,8 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         if ((localDirtyFlags & 0x60L) != 0) {
 
             this.mboundView1.setOnCheckedChangeListener(formContactTypeChangeListener);
+            this.mboundView4.removeTextChangedListener(mboundView4TextWatcher);
+            mboundView4TextWatcher = formMessageTextWatcher;
             this.mboundView4.addTextChangedListener(formMessageTextWatcher);
         }
 
