@@ -34,7 +34,7 @@ public class FragmentEditCommunicationBindingImpl extends FragmentEditCommunicat
     // views
     private final android.widget.ScrollView mboundView0;
     /**
-     * Text whose visibility hangs on form.receipts; executeBindings always sets it to GONE.
+     * Text whose visibility hangs on form.receipts; executeBindings shows it only when receipts is disabled.
      */
     private final android.widget.TextView mboundView3;
     /**
@@ -520,8 +520,8 @@ public class FragmentEditCommunicationBindingImpl extends FragmentEditCommunicat
                                 else {
                                         dirtyFlags |= 0x80000L;
                                 }
-                                // the text is hidden whichever way the receipts switch is enabled
-                                mboundView3Visibility = android.view.View.GONE;
+                                // the text is shown only while the receipts switch is disabled
+                                mboundView3Visibility = ((formReceiptsNotEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                             }
                     }
                     if ((dirtyFlags & 0x6201L) != 0) {
