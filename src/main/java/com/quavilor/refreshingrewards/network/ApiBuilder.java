@@ -223,6 +223,7 @@ public class ApiBuilder<S> {
 
                 // Starts again from the original request, so all three fields are added anew with
                 // the new token.
+                response.close();
                 return chain.proceed(addData(chain.request(), chain.request().newBuilder(), m).build());
             } else {
                 return response;
