@@ -43,8 +43,8 @@ class GuestRepository(
                 // Re-posts the same, now mutated object so that observers of the dashboard see the
                 // edit.
                 dashboardRepository.data.postValue(dashboardRepository.data.value)
-                // Every method posts to the same data holder, so a later call's status replaces an
-                // earlier call's.
+                // Every method but editExternalAccounts posts to the same data holder, so a later
+                // call's status replaces an earlier call's.
                 data.postValue(it)
             }
             onError {
@@ -58,7 +58,6 @@ class GuestRepository(
         editExternalAccountsRequest: EditExternalAccountsRequest,
         token: String
     ) {
-        data.postValue(Data(Status.LOADING))
         guestApi.editExternalAccounts(editExternalAccountsRequest).enqueue {
             onSuccess {
                 // The token is saved only once the server has accepted it. The registered flag
