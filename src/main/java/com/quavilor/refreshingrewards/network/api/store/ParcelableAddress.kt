@@ -78,6 +78,7 @@ data class ParcelableAddress(
     companion object
     {
         // Android rebuilds instances and arrays through this creator.
+        @JvmField
         val CREATOR: Parcelable.Creator<ParcelableAddress> = object : Parcelable.Creator<ParcelableAddress> {
             override fun createFromParcel(source: Parcel): ParcelableAddress {
                 return ParcelableAddress(source)
