@@ -62,6 +62,7 @@ data class ParcelableFuelPrice(
     companion object
     {
 
+        @JvmField
         val CREATOR: Parcelable.Creator<ParcelableFuelPrice> = object : Parcelable.Creator<ParcelableFuelPrice> {
             override fun createFromParcel(source: Parcel): ParcelableFuelPrice {
                 return ParcelableFuelPrice(source)
