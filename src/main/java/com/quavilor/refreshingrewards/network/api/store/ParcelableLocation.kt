@@ -197,6 +197,7 @@ data class ParcelableLocation(
     }
 
     companion object {
+        @JvmField
         val CREATOR: Creator<ParcelableLocation?> = object : Creator<ParcelableLocation?> {
             override fun createFromParcel(`in`: Parcel): ParcelableLocation {
                 return ParcelableLocation(`in`)
