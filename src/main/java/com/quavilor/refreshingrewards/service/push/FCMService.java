@@ -96,7 +96,7 @@ public class FCMService extends FirebaseMessagingService {
         // it is one-shot and immutable.
         int mutablePendingIntentFlag = PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            mutablePendingIntentFlag =  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE;
+            mutablePendingIntentFlag =  PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }
         PendingIntent contentIntent = PendingIntent.getActivity(this, NOTIFICATION_TYPE_NEW_MESSAGE, intent,
                 mutablePendingIntentFlag);
