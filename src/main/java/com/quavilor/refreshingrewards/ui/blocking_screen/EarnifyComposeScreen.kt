@@ -182,13 +182,18 @@ fun EarnifyScreen() {
     val context = LocalContext.current
 
     // Runs before the Scaffold so every child reads the overridden colors in this same pass. These
-    // are plain top-level vars, not Compose state, so the assignment triggers no recomposition and
-    // is not reverted here. buttonColor keeps its green.
+    // are plain top-level vars, not Compose state, so the assignment triggers no recomposition; the
+    // other themes get the default values back. buttonColor keeps its green.
     if(ThemeUtil.theme == R.style.ProDriverTheme){
         appBarColor = Color.Black
         bodyColor = Color.Black
         bodyTextColor = Color.White
         checkColor = Color.White
+    } else {
+        appBarColor = Color.Red
+        bodyColor = Color.White
+        bodyTextColor = Color.Black
+        checkColor = Color(0xFF377D21)
     }
 
     // Main root container, fills the entire screen, and applies the body color
