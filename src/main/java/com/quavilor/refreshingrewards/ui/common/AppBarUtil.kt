@@ -69,7 +69,7 @@ class AppBarUtil(private val mContext: Context, val appBar: AppBarLayout?,
      */
     fun setTitle(title: String?): AppBarUtil {
         val span = CalligraphyTypefaceSpan(TypefaceUtils.load(mContext.assets, StringUtil.Font.MONTSERRAT_LIGHT.path))
-        mTitle = SpannableStringBuilder(title).apply {
+        mTitle = SpannableStringBuilder(title ?: "").apply {
             setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return this
@@ -230,7 +230,7 @@ class AppBarUtil(private val mContext: Context, val appBar: AppBarLayout?,
 
     init {
         // Looked up inside the app bar, not in the toolbar.
-        progressBar = appBar?.findViewById<View>(R.id.app_bar_progress) as ProgressBar
+        progressBar = appBar?.findViewById<View>(R.id.app_bar_progress) as ProgressBar?
         appToolbar.apply {
             inflateMenu(R.menu.app_toolbar)
             // Always returns true, so a click counts as handled even with no listener registered.
