@@ -105,8 +105,8 @@ public class ArcProgressLayout extends RelativeLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The stroke is centred on the path, so the bounds are inset by half the thickness. For
-        // example, thickness 13 on a 200x300 view gives (6.5, 6.5, 193.5, 193.5). Bounds are only
-        // recomputed here, so a later setArcThickness keeps the old inset until the size changes.
+        // example, thickness 13 on a 200x300 view gives (6.5, 6.5, 193.5, 193.5). Bounds are also
+        // recomputed in setArcThickness, so a later thickness change applies the new inset.
         int size = Math.min(w, h);
         bounds.set(mArcThickness / 2f, mArcThickness / 2f, size - mArcThickness / 2f, size - mArcThickness / 2f);
     }
@@ -144,6 +144,8 @@ public class ArcProgressLayout extends RelativeLayout {
 
     public void setArcThickness(float arcThickness) {
         mArcThickness = arcThickness;
+        int size = Math.min(getWidth(), getHeight());
+        bounds.set(mArcThickness / 2f, mArcThickness / 2f, size - mArcThickness / 2f, size - mArcThickness / 2f);
         postInvalidate();
     }
 
@@ -261,6 +263,9 @@ public class ArcProgressLayout extends RelativeLayout {
         // Clamped again because subclasses and the animator call this overload directly.
         final float toProgress = Math.min(arcProgress, mArcProgressMax);
         if (animate) {
+            if (animator != null) {
+                animator.cancel();
+            }
             animator = ValueAnimator.ofFloat(mArcProgress, toProgress);
             animator.setDuration(mArcAnimationDuration);
             animator.setInterpolator(mInterpolator);
