@@ -23,7 +23,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     public static final String ARG_MIN_DATE = "min_date";
 
     public static DatePickerFragment newInstance() {
-        return new DatePickerFragment();
+        return newInstance(new Date());
     }
 
     public static DatePickerFragment newInstance(Date date) {
