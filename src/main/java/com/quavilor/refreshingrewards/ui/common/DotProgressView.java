@@ -136,7 +136,7 @@ public class DotProgressView extends View {
             // Rows round up so a partial last row still gets space. With 5 columns and a max of
             // 10: 2 rows, height 40*2 + 15 = 95 plus padding.
             int rows = (int) Math.ceil(((double) mDotProgressMax) / mDotColumns);
-            int height = paddingHeight + (mDotDiameter * rows + (rows - 1) * mDotVerticalSpacing);
+            int height = paddingHeight + (rows > 0 ? mDotDiameter * rows + (rows - 1) * mDotVerticalSpacing : 0);
             // Height comes from the dot count alone; heightMeasureSpec is not consulted.
             setMeasuredDimension(width, height);
         }
@@ -154,8 +154,8 @@ public class DotProgressView extends View {
 
         if(mDotColumns > 0) {
             float radius = mDotDiameter / 2;
-            float drawAtX = radius;
-            float drawAtY = radius;
+            float drawAtX = getPaddingLeft() + radius;
+            float drawAtY = getPaddingTop() + radius;
             int currentColumn = 1;
             for(int i = 0; i < mDotProgressMax; i++) {
                 // The first mDotProgress dots take the fill color and a negative progress fills
@@ -171,7 +171,7 @@ public class DotProgressView extends View {
                     drawAtX += mDotDiameter + mDotHorizontalSpacing;
                 } else {
                     currentColumn = 1;
-                    drawAtX = radius;
+                    drawAtX = getPaddingLeft() + radius;
                     drawAtY += mDotDiameter + mDotVerticalSpacing;
                 }
             }
