@@ -160,8 +160,8 @@ public class StringUtil {
 
         style.insert(0, dollarSign);
         style.insert(style.length(), priceInCents);
-        style.setSpan(new CalligraphyTypefaceSpan(typeface), style.length(), style.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new RelativeSizeSpan(dollarSignPercentSize), style.length(), style.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new CalligraphyTypefaceSpan(typeface), 0, dollarSign.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new RelativeSizeSpan(dollarSignPercentSize), 0, dollarSign.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return style;
     }
 
