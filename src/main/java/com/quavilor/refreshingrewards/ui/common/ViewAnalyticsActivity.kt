@@ -30,7 +30,7 @@ class ViewAnalyticsActivity : AppCompatActivity() {
                 .activityModule(ActivityModule(this, supportFragmentManager, null, null))
                 .build()
         mActivityComponent?.inject(this)
-        actionBar?.apply {
+        supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
         }
         binding?.webView?.apply {
