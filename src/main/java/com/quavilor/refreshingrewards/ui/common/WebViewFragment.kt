@@ -11,8 +11,12 @@ import com.quavilor.refreshingrewards.R
 import com.quavilor.refreshingrewards.databinding.FragmentWebviewBinding
 import com.quavilor.refreshingrewards.ui.main.MainActivity
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.net.URL
 
 /**
@@ -27,6 +31,7 @@ class WebViewFragment : AbstractBaseFragment(), AppBarControllerInterface {
     var mTitle: String? = null
     var mPreviousTitle: String? = null
     var mReturnTitle = false
+    private var pdfJob: Job? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View  =
@@ -93,6 +98,12 @@ class WebViewFragment : AbstractBaseFragment(), AppBarControllerInterface {
 
     }
 
+    override fun onDestroyView() {
+        pdfJob?.cancel()
+        pdfJob = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         // Runs on every start, so the title is reapplied whenever the fragment becomes visible
@@ -126,9 +137,13 @@ class WebViewFragment : AbstractBaseFragment(), AppBarControllerInterface {
     private fun loadPDF(pdfUrl: String, pdfView: PDFView) {
         // Opening the url stream is network I/O, so it runs in a coroutine rather than on the
         // calling thread.
-        GlobalScope.launch {
-            val url = URL(pdfUrl)
-            val stream = url.openStream()
+        pdfJob?.cancel()
+        pdfJob = GlobalScope.launch(Dispatchers.Main) {
+            val stream = try {
+                withContext(Dispatchers.IO) { URL(pdfUrl).openStream() }
+            } catch (e: IOException) {
+                return@launch
+            }
             pdfView.fromStream(stream)
                 .enableSwipe(true) // allows to block changing pages using swipe
                 .swipeHorizontal(true)
