@@ -571,6 +571,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
     private void routeByIntent(Intent intent) {
         if (!mSharedPreferencesUtil.hasAuthToken()) {
             logout();
+            return;
         }
 
 
@@ -592,7 +593,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
                     reloadDashboard();
                     break;
                 case "resetpassword":
-                    Fragment fragment = mBackStackUtil.getFragmentManager().findFragmentById(R.id.activity_onboarding_fragment_container);
+                    Fragment fragment = mBackStackUtil.getFragmentManager().findFragmentById(mBackStackUtil.getContainerViewId());
 
                     if (!(fragment instanceof PasswordResetSetNewFragment)) {
                         mBackStackUtil.pop(PasswordResetSetNewFragment.getTAG());
@@ -852,6 +853,8 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
 
             findViewById(R.id.viewErrors).setVisibility(View.VISIBLE);
             findViewById(R.id.retry).setVisibility(View.VISIBLE);
+            findViewById(R.id.logIn).setVisibility(View.GONE);
+            findViewById(R.id.authError).setVisibility(View.GONE);
 
             switch (error) {
                 case ERROR_NO_INTERNET_DETECTED:
