@@ -37,7 +37,7 @@ import com.quavilor.refreshingrewards.util.Dialogs
 import javax.inject.Inject
 
 /** A Communication preferences view. */
-class EditCommunicationFragment(private val user : User?, private val account : Account?) :
+class EditCommunicationFragment(private val user : User? = null, private val account : Account? = null) :
         AbstractBaseFragment(), AppBarControllerInterface {
     private lateinit var binding : FragmentEditCommunicationBinding
     private var mForm: EditCommunicationForm? = null
