@@ -108,7 +108,13 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
 
     override fun retryAction() {
         // Retrying from the error overlay sends the deletion request again.
-        userRepository.requestAccountDeletion()
+        userRepository.requestAccountDeletion().observeOnce(viewLifecycleOwner) {
+            when (it.responseType) {
+                Status.SUCCESSFUL -> (activity as? MainActivity)?.logout()
+                Status.OFFLINE -> SnackbarUtil.notifyNetworkConnectivityError((activity as MainActivity).snackbarView)
+                else -> {}
+            }
+        }
     }
 
     fun onCheckboxClicked(v: View) {}
