@@ -313,6 +313,15 @@ public class DashboardFragment extends AbstractBaseFragment
                       getDashboardInformation();
                       view.setEnabled(true);
                       guestRepository.getData().removeObservers(getViewLifecycleOwner());
+                    } else if (data2.getResponseType() == Status.ERROR || data2.getResponseType() == Status.OFFLINE) {
+                      mAppBarUtil.hideProgress();
+                      view.setEnabled(true);
+                      guestRepository.getData().removeObservers(getViewLifecycleOwner());
+                      if (data2.getResponseType() == Status.OFFLINE) {
+                        SnackbarUtil.notifyNetworkConnectivityError(((MainActivity) requireActivity()).getSnackbarView());
+                      } else {
+                        SnackbarUtil.notifyGenericError(((MainActivity) requireActivity()).getSnackbarView());
+                      }
                     }
                   });
                 } else {
@@ -503,10 +512,10 @@ public class DashboardFragment extends AbstractBaseFragment
 
           checkIfLocationIsConverted();
 
-          // Custom1 and Custom3 must be non-null. A case-insensitive "Yes" switches on the
+          // An unset Custom1 or Custom3 leaves its filter off. A case-insensitive "Yes" switches on the
           // matching reward filter.
-          getAdditionalRewards(Objects.requireNonNull(data.getData().getAccount()).getRewardsFiltered(Objects.requireNonNull(mUser.getCustom1()).equalsIgnoreCase("Yes")
-              , Objects.requireNonNull(mUser.getCustom3()).equalsIgnoreCase("Yes")), data.getData().getAccount().getFrequencyRewards()
+          getAdditionalRewards(Objects.requireNonNull(data.getData().getAccount()).getRewardsFiltered("Yes".equalsIgnoreCase(mUser.getCustom1())
+              , "Yes".equalsIgnoreCase(mUser.getCustom3())), data.getData().getAccount().getFrequencyRewards()
                   , data.getData().getAccount().getUnclaimedRewards());
 
           updatePromotionListRecyclerView(data.getData().getPromotions());
@@ -546,7 +555,7 @@ public class DashboardFragment extends AbstractBaseFragment
   /**
    * Looks up the nearest store, using 0,0 when there is no last known location. If the first
    * result is converted, it starts EarnifyActivity and finishes the current activity. A successful
-   * response must contain at least one location, or get(0) throws.
+   * response with no locations is ignored.
    */
   private void checkIfLocationIsConverted() {
     MainActivity activity = ((MainActivity) getActivity());
@@ -560,10 +569,14 @@ public class DashboardFragment extends AbstractBaseFragment
       }
       storeRepository.getNearbyLocations(lat, lon, 10000,1, 0, null, null, null);
     }
+    storeRepository.getData().removeObservers(getViewLifecycleOwner());
     storeRepository.getData().observe(getViewLifecycleOwner(), data -> {
 
       switch(data.getResponseType()) {
         case SUCCESSFUL: {
+          if (data.getData().getLocations().isEmpty()) {
+            break;
+          }
           FirebaseDatabaseHelper.Companion.checkIfLocationIsConverted(requireActivity(), data.getData().getLocations().get(0), isConverted -> {
             if (isConverted) {
               startActivity(new Intent(requireActivity(), EarnifyActivity.class));
@@ -633,7 +646,7 @@ public class DashboardFragment extends AbstractBaseFragment
     }
     mFuelPricesRecyclerView.setAdapter(adapter);
 
-    if (getContext() != null) {
+    if (getContext() != null && mFuelPricesRecyclerView.getItemDecorationCount() == 0) {
       final DividerItemDecorator dividerItemDecorator = new DividerItemDecorator(ContextCompat.getDrawable(getContext(), R.drawable.list_divider));
       mFuelPricesRecyclerView.addItemDecoration(dividerItemDecorator);
     }
@@ -653,10 +666,12 @@ public class DashboardFragment extends AbstractBaseFragment
     guestRepository.editAccount(new SetUserFields().withCustom4(type), new SetAccountFields()).observe(this, data -> {
       switch (data.getResponseType()) {
         case SUCCESSFUL:
+          mAppBarUtil.hideProgress();
           analytics.trackFuelTypeFavorited(type);
           guestRepository.getData().removeObservers(this);
           break;
         case ERROR:
+          mAppBarUtil.hideProgress();
           SnackbarUtil.notifyGenericError(((MainActivity) requireActivity()).getSnackbarView());
           break;
         case OFFLINE:
@@ -915,9 +930,8 @@ public class DashboardFragment extends AbstractBaseFragment
         }
         mUnclaimedRewardList.addAll(tempList);
       }
-      if (mCtlRewardList != null) {
-        // ctlRewards must be non-null, since addAll throws on null. Pending event rewards are then
-        // placed ahead of every unclaimed reward.
+      if (ctlRewards != null) {
+        // Pending event rewards are placed ahead of every unclaimed reward.
         mCtlRewardList.addAll(ctlRewards);
         //adding the ctlRewards to the beginning of the list
         mUnclaimedRewardList.addAll(0, mCtlRewardList);
