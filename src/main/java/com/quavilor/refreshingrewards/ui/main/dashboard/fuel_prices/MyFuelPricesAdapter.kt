@@ -26,6 +26,7 @@ class MyFuelPricesAdapter : RecyclerView.Adapter<MyFuelPricesAdapter.FuelPriceVi
 
     override fun onBindViewHolder(holder: FuelPriceViewHolder, position: Int) {
         holder.bind(mFuelPrices[position])
+        holder.binding.addToFav.toggle = mFuelPrices[position].type == mDefaultType
     }
 
     class FuelPriceViewHolder(val binding: DashboardFuelPriceListRowBinding, val listener: OnItemClickListener?, private val defaultType: String?) : RecyclerView.ViewHolder(binding.root) {
