@@ -74,6 +74,8 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
 
     private var mPendingRequest: Call<*>? = null
 
+    private var mapView: MapView? = null
+
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
@@ -103,6 +105,7 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
         // is loaded.
         mMapView.onCreate(savedInstanceState)
         mMapView.getMapAsync(this)
+        mapView = mMapView
 
         fuelPrices.adapter = LocationDetailFuelPriceAdapter(
                 context,
@@ -188,6 +191,19 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
 
         // Called on every start and paired with cleanupAppBar in onStop.
         setupAppBar()
+        mapView?.onStart()
+    }
+
+    override fun onResume()
+    {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause()
+    {
+        mapView?.onPause()
+        super.onPause()
     }
 
     override fun onStop()
@@ -197,6 +213,14 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
         mPendingRequest?.cancel()
 
         cleanupAppBar()
+        mapView?.onStop()
+    }
+
+    override fun onDestroyView()
+    {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onMapReady(googleMap: GoogleMap)
@@ -264,9 +288,6 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
 
     fun onClickFavorite(v: View)
     {
-        // True when the account had any favorite store before this request, not necessarily this
-        // one.
-        val wasFavorite : Boolean = !mAccount?.fields?.favoriteStore?.code.isNullOrEmpty()
         mAppBarUtil.showProgress()
         // Blocks repeat taps while the request runs; every terminal branch below sets it clickable
         // again.
@@ -321,10 +342,10 @@ class LocationDetailFragment : Fragment(), OnMapReadyCallback, AppBarControllerI
                                 Status.SUCCESSFUL -> {
                                     mAppBarUtil.hideProgress()
 
-                                    // The analytics event and dialog fire only when a favorite
-                                    // existed before the tap and the account in mAccount still has
+                                    // The analytics event and dialog fire only when this tap
+                                    // set the store as favorite and the account in mAccount has
                                     // a non-empty favorite code.
-                                    if (wasFavorite)
+                                    if (favoriteStoresList.isNotEmpty())
                                     {
                                         if (mAccount!!.fields?.favoriteStore != null && !mAccount?.fields?.favoriteStore?.code.isNullOrEmpty())
                                         {
