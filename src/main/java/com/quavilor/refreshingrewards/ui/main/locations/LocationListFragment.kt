@@ -143,9 +143,6 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
         }
 
         override fun onItemFavouriteClick(v: View, mLocation: ParcelableLocation) {
-            // This is read before the edit request, so it reflects the favorite as it was before
-            // the tap.
-            val previousFavStoreExists = mAccount?.fields?.favoriteStore != null && mAccount?.fields?.favoriteStore?.code != null && mAccount?.fields?.favoriteStore?.code!!.isNotEmpty()
             // The row stays unclickable until a success or error branch below sets it back.
             v.isClickable = false
             val favList = ArrayList<FavoriteStoreRequest>()
@@ -176,9 +173,9 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
                                     SUCCESSFUL -> {
                                         mAccount = dashboardResult.data?.account
                                         // The analytics event and confirmation dialog only fire
-                                        // when a favorite existed before the tap and the refreshed
-                                        // account still holds a non-empty favorite code.
-                                        if (previousFavStoreExists && mAccount!!.fields!!.favoriteStore?.code != null && mAccount!!.fields!!.favoriteStore?.code!!.isNotEmpty()){
+                                        // when this tap set the favorite and the refreshed
+                                        // account holds a non-empty favorite code.
+                                        if (favList.isNotEmpty() && mAccount!!.fields!!.favoriteStore?.code != null && mAccount!!.fields!!.favoriteStore?.code!!.isNotEmpty()){
                                             analytics.trackLocationsStoreFavorited(mLocation.code!!)
                                             // Show dialog that favourite location was successfully set.
                                             dialogs.showLocationAddedToFavDialog(requireActivity())
@@ -198,6 +195,7 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
                                     }
                                     OFFLINE -> {
                                         mAppBarUtil.hideProgress()
+                                        v.isClickable = true
                                         val mainActivity = Objects.requireNonNull<FragmentActivity>(activity) as MainActivity?
                                         SnackbarUtil.notifyNetworkConnectivityError(mainActivity!!.snackbarView)
                                     }
@@ -218,6 +216,7 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
                     }
                     OFFLINE -> {
                         mAppBarUtil.hideProgress()
+                        v.isClickable = true
                         prepareData(false)
                         val mainActivity = Objects.requireNonNull<FragmentActivity>(activity) as MainActivity?
                         SnackbarUtil.notifyNetworkConnectivityError(mainActivity!!.snackbarView)
@@ -339,7 +338,9 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
 
         mLocationListRecyclerView?.adapter = mLocationListAdapter
         mLocationListRecyclerView?.layoutManager = LinearLayoutManager(context)
-        mLocationListRecyclerView?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        if (mLocationListRecyclerView?.itemDecorationCount == 0) {
+            mLocationListRecyclerView?.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        }
     }
 
     /**
@@ -367,14 +368,14 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
         super.onPause()
 
         mMapView?.onPause()
-
-        val mainActivity = activity as MainActivity?
-        mainActivity?.removeGoogleApiClientConnectionListener(this)
     }
 
     override fun onStop() {
         super.onStop()
         cleanupAppBar()
+
+        val mainActivity = activity as MainActivity?
+        mainActivity?.removeGoogleApiClientConnectionListener(this)
     }
 
     override fun onDestroyView() {
@@ -444,7 +445,7 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
             try {
                 // The setter is declared to throw SecurityException without location permission.
                 // The exception is reported here instead of crashing the callback.
-                mGoogleMap!!.isMyLocationEnabled = false
+                mGoogleMap!!.isMyLocationEnabled = true
             } catch (exception: SecurityException) {
                 ExceptionHandler.handle(exception)
             }
