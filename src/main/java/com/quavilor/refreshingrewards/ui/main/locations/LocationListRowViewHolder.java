@@ -24,8 +24,8 @@ import com.quavilor.refreshingrewards.ui.common.StringUtil;
 public class LocationListRowViewHolder extends RecyclerView.ViewHolder {
     private ParcelableLocation mLocation;
     /**
-     * Only the star click writes this flag; setChecked and setUnChecked change the icon without
-     * touching it, so it keeps the value from the last click on this holder.
+     * The star click, setChecked and setUnChecked write this flag, so it matches the icon shown
+     * for the location from the latest bind.
      */
     private boolean isFav = false;
 
@@ -203,11 +203,13 @@ public class LocationListRowViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void setChecked() {
+        isFav = true;
         mBinding.iconFavourite.setImageDrawable(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_star_filled));
         mBinding.iconFavourite.setColorFilter(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.bondi), PorterDuff.Mode.SRC_IN);
     }
 
     private void setUnChecked() {
+        isFav = false;
         mBinding.iconFavourite.setImageDrawable(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.ic_star_empty));
         mBinding.iconFavourite.setColorFilter(ContextCompat.getColor(mBinding.getRoot().getContext(), R.color.black), PorterDuff.Mode.SRC_IN);
     }
