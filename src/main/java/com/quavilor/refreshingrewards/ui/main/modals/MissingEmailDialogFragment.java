@@ -151,13 +151,13 @@ public class MissingEmailDialogFragment extends DialogFragment {
                         SnackbarUtil.notifyGenericError(mBinding.getRoot());
                     }
 
-                    // Only ERROR re-enables submission; OFFLINE hides the progress bar but leaves
-                    // submittable false.
+                    // ERROR and OFFLINE both re-enable submission.
                     mForm.setSubmittable(true); // Allow further submission
                     // Hide progress bar
                     mProgressBar.setVisibility(View.GONE);
                     break;
                 case OFFLINE:
+                    mForm.setSubmittable(true); // Allow further submission
                     // Hide progress bar
                     mProgressBar.setVisibility(View.GONE);
 
