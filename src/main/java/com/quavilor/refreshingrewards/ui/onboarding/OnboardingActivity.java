@@ -95,13 +95,17 @@ public class OnboardingActivity extends AbstractBaseActivity {
         // Register the OnBackPressedCallback
         OnBackPressedCallback onBackPressedCallback = new OnBackPressedCallback(true /* enabled by default */) {
             // This callback stays enabled for the activity's whole life, so it consumes every
-            // system back press. Only on the safety overview screen does it do anything, and then
-            // it closes the task.
+            // system back press. On the safety overview screen it closes the task; elsewhere it
+            // pops the fragment back stack, or finishes the activity at the root.
             @Override
             public void handleOnBackPressed() {
                 // Handle the back button event
                 if (mBackStackUtil.getFragmentManager().findFragmentById(mBackStackUtil.getContainerViewId()) instanceof SafetyOverviewFragment){
                     finishAndRemoveTask();
+                } else if (mBackStackUtil.getBackStackEntryCount() > 0) {
+                    mBackStackUtil.pop();
+                } else {
+                    finish();
                 }
             }
         };
@@ -115,10 +119,12 @@ public class OnboardingActivity extends AbstractBaseActivity {
         mBackStackUtil.addOnBackStackChangedListener(mOnBackStackChangedListener);
         // The container must be set before the first replace puts the intro fragment into it.
         mBackStackUtil.setContainerViewId(R.id.activity_onboarding_fragment_container);
-        mBackStackUtil.replace(IntroFragment.Companion.newInstance());
-        // Routing runs after the intro is in place, so a reset link pushes its fragment on top of
-        // the intro.
-        routeByIntent(getIntent());
+        if (savedInstanceState == null) {
+            mBackStackUtil.replace(IntroFragment.Companion.newInstance());
+            // Routing runs after the intro is in place, so a reset link pushes its fragment on top of
+            // the intro.
+            routeByIntent(getIntent());
+        }
     }
 
     @Override
