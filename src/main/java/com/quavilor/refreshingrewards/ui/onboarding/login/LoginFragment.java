@@ -132,8 +132,8 @@ public class LoginFragment extends Fragment implements AppBarControllerInterface
       );
 
       oAuthRepository.logIn(oAuthByPasswordRequest);
-      // The observer is bound to the view lifecycle and is removed after a SUCCESSFUL or ERROR
-      // result.
+      // The observer is bound to the view lifecycle and is removed after a SUCCESSFUL, ERROR or
+      // OFFLINE result.
       oAuthRepository.getData().observe(getViewLifecycleOwner(), oAuthByPasswordResponseData -> {
         switch (oAuthByPasswordResponseData.getResponseType()) {
           case SUCCESSFUL:
@@ -197,6 +197,7 @@ public class LoginFragment extends Fragment implements AppBarControllerInterface
 
           case OFFLINE:
             mForm.setSubmittable(true);
+            oAuthRepository.getData().removeObservers(getViewLifecycleOwner());
             mAppBarUtil.hideProgress();
 
             SnackbarUtil.notifyNetworkConnectivityError(((OnboardingActivity) requireActivity()).getSnackbarView());
