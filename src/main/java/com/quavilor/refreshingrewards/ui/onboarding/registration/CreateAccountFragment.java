@@ -83,6 +83,8 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
     private CreateAccountForm mForm;
     // Store a reference to the pending request for cancellation
     private Call mPendingRequest;
+    // True while an enrollment request is awaiting its result
+    private boolean mSubmitting;
 
     @Inject SharedPreferencesUtil mSharedPreferencesUtil;
     /**
@@ -182,7 +184,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
                     mForm.setSubmittable(false);
                 } else {
                     mForm.email.clearError();
-                    mForm.setSubmittable(true);
+                    mForm.setSubmittable(!mSubmitting);
                 }
                 return true;
             }
@@ -335,6 +337,10 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
 
             case "mobilePhone":
             case "setUserFields/mobilePhone":
+                if (!errors.contains("field_must_be_unique")) {
+                    mForm.phoneNumber.setError(errorMessage);
+                    break;
+                }
 
                 // A phone conflict shows a dialog instead of a field error, so errorMessage is not
                 // used here.
@@ -429,6 +435,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
 
             // Prevent a double submit
             mForm.setSubmittable(false);
+            mSubmitting = true;
 
             // Tell the user that we are doing stuff
             mAppBarUtil.showIndeterminateProgress();
@@ -639,6 +646,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
 
                         // Re-enables submission after every handled error, whether or not the body
                         // parsed.
+                        mSubmitting = false;
                         mForm.setSubmittable(true);
 
                         break;
@@ -646,6 +654,7 @@ public class CreateAccountFragment extends Fragment implements AppBarControllerI
                         break;
 
                     case OFFLINE:
+                        mSubmitting = false;
                         mForm.setSubmittable(true);
                         mAppBarUtil.hideProgress();
                         // Inform the user that there is no network connection
