@@ -90,6 +90,7 @@ class SafetyOverviewFragment : Fragment(), AppBarControllerInterface {
 
     mBinding.nextImage.setOnClickListener {
       // go until third page and then complete, open dashboard
+      currentPage = mBinding.pager.currentItem
       if (currentPage < 2) {
         currentPage += 1
         mBinding.pager.setCurrentItem(currentPage, true)
@@ -114,6 +115,7 @@ class SafetyOverviewFragment : Fragment(), AppBarControllerInterface {
           // is read after the scroll rather than mid-gesture.
           Handler(Looper.getMainLooper()).postDelayed(
             {
+                if (!isAdded) return@postDelayed
                 if (mBinding.pager.currentItem != 2) {
 
                   // not on the last screen, show continue and skip
