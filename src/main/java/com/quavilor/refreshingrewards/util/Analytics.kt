@@ -212,7 +212,7 @@ class Analytics constructor(
         trackEvent("proDriverLinkCard_complete")
     }
     fun trackProDriverLinkedError(error: String) {
-        trackEvent("proDriverReward_error", "error" to error.take(MAX_ERROR_LENGTH))
+        trackEvent("proDriverLinkCard_error", "error" to error.take(MAX_ERROR_LENGTH))
     }
 //    SMS OptIn
     fun trackSMSOptInSuccess(location: String) {
