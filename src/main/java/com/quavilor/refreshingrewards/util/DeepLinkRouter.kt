@@ -16,7 +16,7 @@ class DeepLinkRouter : AppCompatActivity() {
         // this.intent.
         val intent = Intent(applicationContext, SplashActivity::class.java)
         intent.addFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         )
         // Forward the incoming deep link to the splash screen
         intent.data = this.intent.data
