@@ -98,6 +98,13 @@ public class FragmentEditAccountBindingImpl extends FragmentEditAccountBinding {
     // listeners
     private OnClickListenerImpl mEventHandlersOnClickSaveButtonAndroidViewViewOnClickListener;
 
+    private android.text.TextWatcher mboundView10TextWatcher;
+    private android.text.TextWatcher mboundView12TextWatcher;
+    private android.text.TextWatcher mboundView16TextWatcher;
+    private android.text.TextWatcher mboundView2TextWatcher;
+    private android.text.TextWatcher mboundView4TextWatcher;
+    private android.text.TextWatcher mboundView6TextWatcher;
+    private android.text.TextWatcher mboundView8TextWatcher;
     /**
      * One bit for each pending source, as laid out in the flag mapping. The constructor replaces
      * this starting value through invalidateAll.
@@ -992,15 +999,29 @@ public class FragmentEditAccountBindingImpl extends FragmentEditAccountBinding {
         // (mask 0x180000). Changes to single values or errors never add them again.
         if ((dirtyFlags & 0x180000L) != 0) {
 
+            this.mboundView10.removeTextChangedListener(mboundView10TextWatcher);
+            mboundView10TextWatcher = formPasswordTextWatcher;
             this.mboundView10.addTextChangedListener(formPasswordTextWatcher);
             // The phone field gets a PhoneNumberFormattingTextWatcher instead of an
             // AbstractTextWatcher, so the digits are formatted as a phone number while they are
             // typed.
+            this.mboundView12.removeTextChangedListener(mboundView12TextWatcher);
+            mboundView12TextWatcher = formPhoneTextWatcher;
             this.mboundView12.addTextChangedListener(formPhoneTextWatcher);
+            this.mboundView16.removeTextChangedListener(mboundView16TextWatcher);
+            mboundView16TextWatcher = formPostalCodeTextWatcher;
             this.mboundView16.addTextChangedListener(formPostalCodeTextWatcher);
+            this.mboundView2.removeTextChangedListener(mboundView2TextWatcher);
+            mboundView2TextWatcher = formFirstNameTextWatcher;
             this.mboundView2.addTextChangedListener(formFirstNameTextWatcher);
+            this.mboundView4.removeTextChangedListener(mboundView4TextWatcher);
+            mboundView4TextWatcher = formLastNameTextWatcher;
             this.mboundView4.addTextChangedListener(formLastNameTextWatcher);
+            this.mboundView6.removeTextChangedListener(mboundView6TextWatcher);
+            mboundView6TextWatcher = formEmailTextWatcher;
             this.mboundView6.addTextChangedListener(formEmailTextWatcher);
+            this.mboundView8.removeTextChangedListener(mboundView8TextWatcher);
+            mboundView8TextWatcher = formUsernameTextWatcher;
             this.mboundView8.addTextChangedListener(formUsernameTextWatcher);
         }
         // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged.

@@ -37,6 +37,8 @@ public class FragmentLinkProfessionalAccountBindingImpl extends FragmentLinkProf
     // listeners
     private OnClickListenerImpl mEventHandlersCancelAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mEventHandlersLinkCardAndroidViewViewOnClickListener;
+    private android.text.TextWatcher cardNumberTextWatcher;
+    private android.text.TextWatcher regCodeTextWatcher;
     /**
      * Starts with every bit set, so no change can be missed before the first invalidateAll.
      */
@@ -415,7 +417,11 @@ public class FragmentLinkProfessionalAccountBindingImpl extends FragmentLinkProf
 
             // Watchers are added only when the form or the whole binding is rebound. Value changes
             // only reset the text.
+            this.cardNumber.removeTextChangedListener(cardNumberTextWatcher);
+            cardNumberTextWatcher = formCardNumberTextWatcher;
             this.cardNumber.addTextChangedListener(formCardNumberTextWatcher);
+            this.regCode.removeTextChangedListener(regCodeTextWatcher);
+            regCodeTextWatcher = formRegCodeTextWatcher;
             this.regCode.addTextChangedListener(formRegCodeTextWatcher);
         }
         if ((dirtyFlags & 0x190L) != 0) {

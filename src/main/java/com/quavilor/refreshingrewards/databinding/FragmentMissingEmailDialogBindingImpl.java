@@ -303,6 +303,8 @@ public class FragmentMissingEmailDialogBindingImpl extends FragmentMissingEmailD
         if ((dirtyFlags & 0x60L) != 0) {
             // This runs only on the first pass or when the form itself is replaced, not when the
             // email value changes.
+            this.fragmentMissingEmailEmail.removeTextChangedListener(fragmentMissingEmailEmailTextWatcher);
+            fragmentMissingEmailEmailTextWatcher = formEmailTextWatcher;
             this.fragmentMissingEmailEmail.addTextChangedListener(formEmailTextWatcher);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -355,6 +357,7 @@ public class FragmentMissingEmailDialogBindingImpl extends FragmentMissingEmailD
             this.value.onClickSubmitButton(arg0); 
         }
     }
+    private android.text.TextWatcher fragmentMissingEmailEmailTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

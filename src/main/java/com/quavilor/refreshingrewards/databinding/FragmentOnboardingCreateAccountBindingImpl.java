@@ -917,15 +917,33 @@ public class FragmentOnboardingCreateAccountBindingImpl extends FragmentOnboardi
         // The watchers are attached before the setText calls below, so text set later in this same
         // pass also reaches them.
         if ((dirtyFlags & 0xc00000L) != 0) {
+            this.mboundView10.removeTextChangedListener(mboundView10TextWatcher);
+            mboundView10TextWatcher = formPhoneNumberTextWatcher;
             this.mboundView10.addTextChangedListener(formPhoneNumberTextWatcher);
+            this.mboundView14.removeTextChangedListener(mboundView14TextWatcher);
+            mboundView14TextWatcher = formPostalCodeTextWatcher;
             this.mboundView14.addTextChangedListener(formPostalCodeTextWatcher);
             this.mboundView15.setOnCheckedChangeListener(formExistingCardChangeListener);
+            this.mboundView2.removeTextChangedListener(mboundView2TextWatcher);
+            mboundView2TextWatcher = formFirstNameTextWatcher;
             this.mboundView2.addTextChangedListener(formFirstNameTextWatcher);
+            this.mboundView21.removeTextChangedListener(mboundView21TextWatcher);
+            mboundView21TextWatcher = formCardNumberTextWatcher;
             this.mboundView21.addTextChangedListener(formCardNumberTextWatcher);
+            this.mboundView23.removeTextChangedListener(mboundView23TextWatcher);
+            mboundView23TextWatcher = formRegCodeTextWatcher;
             this.mboundView23.addTextChangedListener(formRegCodeTextWatcher);
+            this.mboundView4.removeTextChangedListener(mboundView4TextWatcher);
+            mboundView4TextWatcher = formLastNameTextWatcher;
             this.mboundView4.addTextChangedListener(formLastNameTextWatcher);
+            this.mboundView6.removeTextChangedListener(mboundView6TextWatcher);
+            mboundView6TextWatcher = formEmailTextWatcher;
             this.mboundView6.addTextChangedListener(formEmailTextWatcher);
+            this.mboundView8.removeTextChangedListener(mboundView8TextWatcher);
+            mboundView8TextWatcher = formPasswordTextWatcher;
             this.mboundView8.addTextChangedListener(formPasswordTextWatcher);
+            this.onboardingCreateAccountDateOfBirthEdittext.removeTextChangedListener(onboardingCreateAccountDateOfBirthEdittextTextWatcher);
+            onboardingCreateAccountDateOfBirthEdittextTextWatcher = formDateOfBirthTextWatcher;
             this.onboardingCreateAccountDateOfBirthEdittext.addTextChangedListener(formDateOfBirthTextWatcher);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
@@ -1074,6 +1092,15 @@ public class FragmentOnboardingCreateAccountBindingImpl extends FragmentOnboardi
             this.value.onClickDateOfBirthEditText(arg0);
         }
     }
+    private android.text.TextWatcher mboundView10TextWatcher;
+    private android.text.TextWatcher mboundView14TextWatcher;
+    private android.text.TextWatcher mboundView2TextWatcher;
+    private android.text.TextWatcher mboundView21TextWatcher;
+    private android.text.TextWatcher mboundView23TextWatcher;
+    private android.text.TextWatcher mboundView4TextWatcher;
+    private android.text.TextWatcher mboundView6TextWatcher;
+    private android.text.TextWatcher mboundView8TextWatcher;
+    private android.text.TextWatcher onboardingCreateAccountDateOfBirthEdittextTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

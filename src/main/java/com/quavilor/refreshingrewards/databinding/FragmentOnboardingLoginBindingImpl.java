@@ -249,7 +249,11 @@ public class FragmentOnboardingLoginBindingImpl extends FragmentOnboardingLoginB
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
+            this.fragmentOnboardingLoginPassword.removeTextChangedListener(fragmentOnboardingLoginPasswordTextWatcher);
+            fragmentOnboardingLoginPasswordTextWatcher = formPasswordTextWatcher;
             this.fragmentOnboardingLoginPassword.addTextChangedListener(formPasswordTextWatcher);
+            this.fragmentOnboardingLoginUsername.removeTextChangedListener(fragmentOnboardingLoginUsernameTextWatcher);
+            fragmentOnboardingLoginUsernameTextWatcher = formUsernameTextWatcher;
             this.fragmentOnboardingLoginUsername.addTextChangedListener(formUsernameTextWatcher);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -282,6 +286,8 @@ public class FragmentOnboardingLoginBindingImpl extends FragmentOnboardingLoginB
             this.value.onClickSubmitButton(arg0); 
         }
     }
+    private android.text.TextWatcher fragmentOnboardingLoginPasswordTextWatcher;
+    private android.text.TextWatcher fragmentOnboardingLoginUsernameTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

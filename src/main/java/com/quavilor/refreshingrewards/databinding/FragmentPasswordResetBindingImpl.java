@@ -164,6 +164,8 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
             this.emailPassword.setOnClickListener(eventHandlersOnClickSubmitButtonAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
+            this.passwordResetEmail.removeTextChangedListener(passwordResetEmailTextWatcher);
+            passwordResetEmailTextWatcher = formEmailTextWatcher;
             this.passwordResetEmail.addTextChangedListener(formEmailTextWatcher);
         }
     }
@@ -179,6 +181,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
             this.value.onClickSubmitButton(arg0); 
         }
     }
+    private android.text.TextWatcher passwordResetEmailTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -170,7 +170,11 @@ public class FragmentPasswordResetFormBindingImpl extends FragmentPasswordResetF
             this.mboundView3.setOnClickListener(eventHandlersOnClickSubmitButtonAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
+            this.passwordReset.removeTextChangedListener(passwordResetTextWatcher);
+            passwordResetTextWatcher = formPasswordWatcher;
             this.passwordReset.addTextChangedListener(formPasswordWatcher);
+            this.passwordResetConfirm.removeTextChangedListener(passwordResetConfirmTextWatcher);
+            passwordResetConfirmTextWatcher = formPasswordConfirmWatcher;
             this.passwordResetConfirm.addTextChangedListener(formPasswordConfirmWatcher);
         }
     }
@@ -186,6 +190,8 @@ public class FragmentPasswordResetFormBindingImpl extends FragmentPasswordResetF
             this.value.onClickSubmitButton(arg0); 
         }
     }
+    private android.text.TextWatcher passwordResetTextWatcher;
+    private android.text.TextWatcher passwordResetConfirmTextWatcher;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
