@@ -81,8 +81,12 @@ public class LocationsTest {
         assertEquals(List.of("Downtown Market St", "Fountain Square", "I-65 South Travel Center", "Speedway Crawfordsville Rd"),
                 stores(main).subList(0, 4));
 
+        // demo unstars it first, so the next star is a first favourite, which the app confirms
+        Host.tap(row(main, "Downtown Market St").findViewById(R.id.iconFavourite));
+        assertTrue(Host.waitFor(() -> server.getAccount("demo").get("favoriteStore") == null));
+        Host.settle();
         Host.tap(row(main, "Fountain Square").findViewById(R.id.iconFavourite));
-        Host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null));
         assertEquals("1002", server.getAccount("demo").get("favoriteStore").getAsString());
         assertEquals(List.of("Fountain Square", "Downtown Market St", "I-65 South Travel Center"), stores(main).subList(0, 3));
         String dialog = Host.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -172,6 +176,11 @@ public class LocationsTest {
         Host.waitFor(() -> !favourite.getToggle());
         assertNull(server.getAccount("demo").get("favoriteStore"));
         assertFalse(favourite.getToggle());
+
+        // starred again, as the first favourite: the app confirms it
+        Host.tap(favourite);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        assertTrue(Host.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).startsWith("Favorite location selected\n"));
     }
 
     /** Logs demo in and opens "Find a Location" from the drawer, as a user does. */

@@ -165,6 +165,11 @@ public class MainTest {
         assertFalse("an empty email can't be saved", Host.find(root, "Save email").isEnabled());
 
         ((TextView) root.findViewById(R.id.fragment_missing_email_email)).setText("noel@example.com");
+        // a try while offline leaves "Save email" ready for the next one
+        NetworkInfo network = Host.offline();
+        Host.click(root, "Save email");
+        assertTrue(Host.waitFor(() -> Host.find(root, "No internet connection. Check your connection and try again.") != null));
+        Host.online(network);
         Host.click(root, "Save email");
         assertTrue(Host.waitFor(() -> !dialog.isShowing()));
         assertEquals("noel@example.com", server.getAccount("noemail").getAsJsonObject("user").get("email").getAsString());

@@ -184,12 +184,16 @@ public class OnboardingTest {
 
     @Test
     public void createAccountShowsServerErrorsOnFieldsAndThePhoneConflict() {
-        Activity onboarding = signUpForm("ann@example.com", "3175550199", "4620");
+        Activity onboarding = signUpForm("ann@example.com", "317555019", "4620");
         Host.click(root(onboarding), "I need a rewards card");
         Host.click(root(onboarding), "Create Account");
         assertTrue(Host.waitFor(() -> field(root(onboarding), "ZIP code").getError() != null));
         assertEquals("This value is not valid.", String.valueOf(field(root(onboarding), "ZIP code").getError()));
+        // a malformed phone number is a field error, not the number-in-use dialog
+        assertEquals("This value is not valid.", String.valueOf(field(root(onboarding), "Mobile phone number").getError()));
+        assertEquals("", dialogText());
 
+        type(root(onboarding), "Mobile phone number", "3175550199");
         type(root(onboarding), "ZIP code", "46204");
         submit(onboarding, "Create Account");
         String text = dialogText();

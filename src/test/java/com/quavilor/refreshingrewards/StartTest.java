@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quavilor.refreshingrewards.ui.common.WebViewFragment;
 import com.quavilor.refreshingrewards.ui.main.MainActivity;
 import com.quavilor.refreshingrewards.ui.onboarding.OnboardingActivity;
+import com.quavilor.refreshingrewards.ui.onboarding.intro.IntroFragment;
 import com.quavilor.refreshingrewards.ui.onboarding.login.LoginFragment;
 import com.quavilor.refreshingrewards.ui.onboarding.password_reset.PasswordResetSetNewFragment;
 import com.quavilor.refreshingrewards.ui.onboarding.registration.CreateAccountFragment;
@@ -110,5 +111,14 @@ public class StartTest {
             assertNotNull(link[0], bar.getLogo());
             assertNull(link[0], bar.getTitle());
         }
+
+        // the phone's back button goes back too, and from the landing screen leaves the app
+        FragmentActivity onboarding = (FragmentActivity) Host.open();
+        Host.click(onboarding.getWindow().getDecorView(), "Log In");
+        onboarding.getOnBackPressedDispatcher().onBackPressed();
+        Host.settle();
+        assertTrue(shown(onboarding) instanceof IntroFragment);
+        onboarding.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(onboarding.isFinishing());
     }
 }
