@@ -6,7 +6,6 @@ import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.google.gson.annotations.SerializedName
 import com.quavilor.refreshingrewards.R
-import com.quavilor.refreshingrewards.databas.Expiration
 import com.quavilor.refreshingrewards.ui.common.StringUtil
 import java.util.Date
 import kotlin.math.roundToInt

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.quavilor.refreshingrewards.R;
-import com.quavilor.refreshingrewards.databas.Expiration;
+import com.quavilor.refreshingrewards.database.Expiration;
 import com.quavilor.refreshingrewards.ui.common.StringUtil;
 
 import java.util.List;

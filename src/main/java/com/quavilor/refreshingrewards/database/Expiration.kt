@@ -1,4 +1,4 @@
-package com.quavilor.refreshingrewards.databas
+package com.quavilor.refreshingrewards.database
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
