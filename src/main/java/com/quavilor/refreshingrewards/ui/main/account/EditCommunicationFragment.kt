@@ -221,9 +221,9 @@ class EditCommunicationFragment(private val user : User? = null, private val acc
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only request code 1 is treated as the push permission result; any other code leaves the
-        // switch unchecked.
-        if(requestCode == 1 )
+        // Only the push request code is treated as the push permission result; any other code
+        // leaves the switch unchecked.
+        if(requestCode == PermissionsUtil.PUSH_NOTIFICATIONS )
         {
             if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {

@@ -778,8 +778,8 @@ public class DashboardFragment extends AbstractBaseFragment
   }
 
   /**
-   * Request codes 0 and 1 are handled alike, and only the first result is checked. A denial still
-   * loads the dashboard, just without location.
+   * The location and push request codes are handled alike, and only the first result is checked.
+   * A denial still loads the dashboard, just without location.
    */
   @Override
   public void onRequestPermissionsResult(int requestCode,
@@ -788,8 +788,8 @@ public class DashboardFragment extends AbstractBaseFragment
 
     switch (requestCode) {
 
-      case 0:
-      case 1:
+      case PermissionsUtil.LOCATION:
+      case PermissionsUtil.PUSH_NOTIFICATIONS:
       {
         if (grantResults.length > 0 &&
           grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.quavilor.refreshingrewards.BR;
 
 import com.quavilor.refreshingrewards.database.Reward;
 
@@ -45,8 +46,7 @@ class DashboardRewardListRowViewHolder extends RecyclerView.ViewHolder {
      * setVariable returns false and binds nothing if the layout has no variable with that id.
      */
     void bindReward(Reward reward) {
-        // Binding variable id of the reward
-        mBinding.setVariable(19, reward);
+        mBinding.setVariable(BR.reward, reward);
         mBinding.executePendingBindings();
     }
 }

@@ -482,8 +482,8 @@ class LocationListFragment : AbstractBaseFragment(), AppBarControllerInterface, 
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Only request code 0 is handled, and only the first grant result is checked.
-        if (requestCode == 0) {
+        // Only the location request code is handled, and only the first grant result is checked.
+        if (requestCode == PermissionsUtil.LOCATION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 val mainActivity = activity as MainActivity?
                 mainActivity!!.connectGoogleApiClient()
