@@ -921,7 +921,7 @@ public class MainActivity extends AbstractBaseActivity implements GoogleApiClien
         }
     }
 
-    public User getUser_2() {
+    public User getCurrentUser() {
         return mUser;
     }
 

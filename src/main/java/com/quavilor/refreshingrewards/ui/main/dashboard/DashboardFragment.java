@@ -446,7 +446,7 @@ public class DashboardFragment extends AbstractBaseFragment
 
     // The activity's cached user and account are used until a successful dashboard response
     // replaces them.
-    mUser = ((MainActivity) getActivity()).getUser_2();
+    mUser = ((MainActivity) getActivity()).getCurrentUser();
     mAccount = ((MainActivity) getActivity()).getAccount();
 
     mFuelPricesRecyclerView = view.findViewById(R.id.fuelPrices);
