@@ -37,7 +37,7 @@ import com.quavilor.refreshingrewards.util.Dialogs
 import javax.inject.Inject
 
 /** A Communication preferences view. */
-class EditCommunicationFragment(private val user : User?, private val account : Account?) :
+class EditCommunicationFragment(private val user : User? = null, private val account : Account? = null) :
         AbstractBaseFragment(), AppBarControllerInterface {
     private lateinit var binding : FragmentEditCommunicationBinding
     private var mForm: EditCommunicationForm? = null
@@ -221,9 +221,9 @@ class EditCommunicationFragment(private val user : User?, private val account : 
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // Only request code 1 is treated as the push permission result; any other code leaves the
-        // switch unchecked.
-        if(requestCode == 1 )
+        // Only the push request code is treated as the push permission result; any other code
+        // leaves the switch unchecked.
+        if(requestCode == PermissionsUtil.PUSH_NOTIFICATIONS )
         {
             if(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
             {
