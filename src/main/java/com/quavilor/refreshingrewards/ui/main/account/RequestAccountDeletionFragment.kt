@@ -81,13 +81,7 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
                             dialog.dismiss()
                             // Logout waits for the request's result, since it clears the
                             // access token that the request is sent with.
-                            userRepository.requestAccountDeletion().observeOnce(viewLifecycleOwner) {
-                                when (it.responseType) {
-                                    Status.SUCCESSFUL -> (activity as? MainActivity)?.logout()
-                                    Status.OFFLINE -> SnackbarUtil.notifyNetworkConnectivityError((activity as MainActivity).snackbarView)
-                                    else -> {}
-                                }
-                            }
+                            requestDeletion()
                         }
 
                         override fun negativeButtonClick(dialog: DialogInterface) {
@@ -108,6 +102,10 @@ class RequestAccountDeletionFragment : AbstractBaseFragment(), AppBarControllerI
 
     override fun retryAction() {
         // Retrying from the error overlay sends the deletion request again.
+        requestDeletion()
+    }
+
+    private fun requestDeletion() {
         userRepository.requestAccountDeletion().observeOnce(viewLifecycleOwner) {
             when (it.responseType) {
                 Status.SUCCESSFUL -> (activity as? MainActivity)?.logout()
