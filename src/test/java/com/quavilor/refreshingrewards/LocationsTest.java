@@ -15,6 +15,7 @@ import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.quavilor.refreshingrewards.ui.common.ToggleMaterialButton;
+import com.quavilor.refreshingrewards.ui.common.LinearLayoutAdapterView;
 import com.quavilor.refreshingrewards.ui.main.locations.LocationListFragment;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
@@ -138,6 +140,14 @@ public class LocationsTest {
         assertTrue(text, text.contains("1105 Shelby St (Fountain Square)\nIndianapolis, IN 46203\n(317) 555-0102\n"));
         assertTrue(text, text.contains("5:00 AM - 11:00 PM\n"));
         assertTrue(text, text.contains("Fuel Prices\nUnleaded\n$3.12\nPlus\n$3.42\nPremium\n$3.72\nE85\n$2.80\n"));
+        // the price list leaves its window and comes back, then is handed its adapter again
+        LinearLayoutAdapterView prices = main.findViewById(R.id.fragment_location_detail_fuel_price_list);
+        ViewGroup parent = (ViewGroup) prices.getParent();
+        int at = parent.indexOfChild(prices);
+        parent.removeView(prices);
+        parent.addView(prices, at);
+        prices.setAdapter(prices.getAdapter());
+        assertEquals(4, prices.getChildCount());
 
         installApp(main, Intent.ACTION_DIAL, "tel");
         installApp(main, Intent.ACTION_VIEW, "geo");

@@ -43,6 +43,17 @@ public class LinearLayoutAdapterView extends LinearLayout {
         // Unregister observer, as there is no longer a window to connect to
         if(mAdapter != null && mDataSetObserver != null)
             mAdapter.unregisterDataSetObserver(mDataSetObserver);
+        mDataSetObserver = null;
+    }
+
+    /**
+     * Observes the adapter again after a detach, and rebuilds the rows for changes made meanwhile.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(mAdapter != null && mDataSetObserver == null)
+            setAdapter(mAdapter);
     }
 
     ListAdapter mAdapter;
