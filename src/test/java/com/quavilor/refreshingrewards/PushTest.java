@@ -1,6 +1,7 @@
 package com.quavilor.refreshingrewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +111,8 @@ public class PushTest {
         runStartedServices();
         Notification shown = notifications().get(0);
         assertEquals("Your reward is ready", shown.extras.getString(NotificationCompat.EXTRA_TEXT));
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull("posted on a channel the app made", manager.getNotificationChannel(String.valueOf(shown.getChannelId())));
         assertEquals(MainActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
         Robolectric.buildIntentService(PushNotificationProxyService.class, new Intent().putExtra("notification", new com.quavilor.refreshingrewards.service.push.Notification(

@@ -1,6 +1,8 @@
 package com.quavilor.refreshingrewards.service.push;
 
 import android.app.IntentService;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
@@ -51,7 +53,13 @@ public class PushNotifierService extends IntentService {
         // The small icon is a resource id taken from the payload, so it must be valid in this app.
         int defaultIcon = notification.getIcon();
 
-        NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(this)
+        // On O and later a notification needs a channel, so it uses FCMService's "Other" channel,
+        // created here too in case no message has created it yet.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("Other", "Primary", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(this, "Other")
                 .setCategory(NotificationCompat.CATEGORY_MESSAGE)
                 .setColor(color)
                 .setSmallIcon(defaultIcon)
