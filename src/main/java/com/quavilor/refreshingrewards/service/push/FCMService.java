@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.quavilor.refreshingrewards.BuildConfig;
 import com.quavilor.refreshingrewards.R;
 import com.quavilor.refreshingrewards.RewardsApplication;
 import com.quavilor.refreshingrewards.di.service.DaggerServiceComponent;
@@ -63,7 +64,7 @@ public class FCMService extends FirebaseMessagingService {
         Log.d(TAG, "Refreshed token");
 
         // This helper, built from the application context, supplies the client id. The injected
-        // helper supplies the card number.
+        // helper supplies the card number and auth token.
         SharedPreferencesUtil sharedPreferencesUtil = new SharedPreferencesUtil(RewardsApplication.getApp().getApplicationContext());
         // The token is registered only if the injected helper is present and a non-empty card
         // number is stored. Otherwise the refresh is only logged.
@@ -77,6 +78,8 @@ public class FCMService extends FirebaseMessagingService {
             editExternalAccountsRequest.setConstrainByIntegration(sharedPreferencesUtil.getPaytronixClientId());
             editExternalAccountsRequest.setExternalAccounts(Collections.singletonList(setExternalAccount));
             editExternalAccountsRequest.setOperation("set");
+            editExternalAccountsRequest.setAuthentication(mSharedPreferencesUtil.getAuthToken());
+            editExternalAccountsRequest.setMerchantId(BuildConfig.MERCHANT_ID);
 
             guestRepository.editExternalAccounts(editExternalAccountsRequest, s);
         }
