@@ -20,12 +20,14 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.quavilor.refreshingrewards.network.api.campaign_feedback.CampaignFeedbackRepository;
 import com.quavilor.refreshingrewards.ui.blocking_screen.EarnifyActivity;
 import com.quavilor.refreshingrewards.ui.common.WebViewFragment;
 import com.quavilor.refreshingrewards.ui.main.MainActivity;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 import standin.StandInServer;
 
 /** J8–J12: the dashboard, signed in through the real log-in, against the stand-in server. */
@@ -154,6 +157,9 @@ public class DashboardTest {
         assertTrue(balances, balances.contains("\"name\":\"Free Hot Dog\"") && balances.contains("\"name\":\"Free Pastry\""));
         assertTrue(text(main), text(main).contains("Free Hot Dog\n1 available\nFree Pastry\n1 available"));
         assertEquals("Free Hot Dog\nNo claims left\n", Host.visibleText(unclaimed(main, 0)));
+        // the load's answer was handled once, and its observer is gone
+        Fragment shown = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.activity_main_fragment_container);
+        assertFalse(ReflectionHelpers.<CampaignFeedbackRepository>getField(shown, "campaignFeedbackRepository").getData().hasObservers());
     }
 
     @Test

@@ -250,7 +250,7 @@ public class DashboardFragment extends AbstractBaseFragment
 
                   switch (data.getResponseType()) {
                     case SUCCESSFUL:
-                      pendingRewardsRepository.getData()
+                      campaignFeedbackRepository.getData()
                               .removeObservers(getViewLifecycleOwner());
 
                       final AdjustmentInformation adjustmentInformation = Objects.requireNonNull(data.getData()).getAdjustmentInformation();
@@ -264,7 +264,7 @@ public class DashboardFragment extends AbstractBaseFragment
                       getDashboardInformation();
                       break;
                     case ERROR:
-                      pendingRewardsRepository.getData()
+                      campaignFeedbackRepository.getData()
                               .removeObservers(getViewLifecycleOwner());
                       getDashboardInformation();
 
