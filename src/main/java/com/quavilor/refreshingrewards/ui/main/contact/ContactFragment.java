@@ -50,6 +50,13 @@ public class ContactFragment extends Fragment implements AppBarControllerInterfa
     private User mUser;
 
     /**
+     * The system recreates the fragment with this constructor. The user is then taken from
+     * MainActivity when the form is submitted.
+     */
+    public ContactFragment() {
+    }
+
+    /**
      * Creates the fragment for the given guest.
      *
      * @param user The guests user object.
@@ -124,6 +131,7 @@ public class ContactFragment extends Fragment implements AppBarControllerInterfa
         // The form is marked unsubmittable before the request so a second tap cannot send a
         // duplicate. In the shown branches, only ERROR and OFFLINE make it submittable again.
         if (mForm.isValid() && mForm.isSubmittable()) {
+            if (mUser == null) mUser = ((MainActivity) requireActivity()).getCurrentUser();
             mForm.setSubmittable(false);
             mAppBarUtil.showIndeterminateProgress();
             // The user must have a first name, last name and email. If one is null, requireNonNull
