@@ -11,16 +11,21 @@ import com.quavilor.refreshingrewards.databinding.FragmentSafetyOverviewPageBind
 import com.quavilor.refreshingrewards.ui.common.SharedPreferencesUtil
 
 /**
- * One page of the safety overview. Its content comes only from newInstance. A page created any
- * other way shows image resource 0, which clears the image, and null title and message text.
+ * One page of the safety overview. Its content comes from newInstance, through the arguments that
+ * the system keeps when it recreates the page. A page created any other way shows image resource
+ * 0, which clears the image, and null title and message text.
  */
 class SafetyOverviewPageFragment : Fragment() {
-    private var imageRes: Int = 0
-    private var titleText: String? = null
-    private var messageText: String? = null
+    private val imageRes: Int get() = arguments?.getInt(ARG_IMAGE) ?: 0
+    private val titleText: String? get() = arguments?.getString(ARG_TITLE)
+    private val messageText: String? get() = arguments?.getString(ARG_MESSAGE)
     private var sharedPreferencesUtil: SharedPreferencesUtil? = null
 
     companion object {
+        private const val ARG_IMAGE = "image"
+        private const val ARG_TITLE = "title"
+        private const val ARG_MESSAGE = "message"
+
         fun newInstance(
             res: Int,
             title: String?,
@@ -30,9 +35,11 @@ class SafetyOverviewPageFragment : Fragment() {
             val fragment =
                 com.quavilor.refreshingrewards.ui.onboarding.safety.SafetyOverviewPageFragment()
             // Pass arguments
-            fragment.imageRes = res
-            fragment.titleText = title
-            fragment.messageText = body
+            fragment.arguments = Bundle().apply {
+                putInt(ARG_IMAGE, res)
+                putString(ARG_TITLE, title)
+                putString(ARG_MESSAGE, body)
+            }
             fragment.sharedPreferencesUtil = pref
             return fragment
         }
@@ -51,9 +58,9 @@ class SafetyOverviewPageFragment : Fragment() {
         binding.image.setImageResource(imageRes)
         binding.title.text = titleText
         binding.message.text = messageText
-        // With no preferences, or for a non-pro driver, the title and message keep the layout's
-        // own text colours. Pro drivers get white text.
-        sharedPreferencesUtil?.let {
+        // For a non-pro driver the title and message keep the layout's own text colours. Pro
+        // drivers get white text. A page that the system recreated reads the preferences afresh.
+        (sharedPreferencesUtil ?: SharedPreferencesUtil(requireContext())).let {
             if (it.isProDriver) {
                 binding.title.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 binding.message.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
