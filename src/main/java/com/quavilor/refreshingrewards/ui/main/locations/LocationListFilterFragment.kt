@@ -30,16 +30,19 @@ class LocationListFilterFragment : AbstractBaseFragment(), AppBarControllerInter
 
         /**
          * Seeds the screen with the filters already in use. These lists decide which rows start
-         * checked and which keys start selected.
+         * checked and which keys start selected. They are passed as arguments, which the system
+         * keeps when it recreates the screen.
          */
         fun newInstance(
             fuelFilterList: ArrayList<String>,
             amenitiesList: ArrayList<String>, refreshingConvenienceFilter: Boolean
         ): LocationListFilterFragment {
             val filterFragment = LocationListFilterFragment()
-            filterFragment.previousAmenitiesFilters = amenitiesList
-            filterFragment.previousFuelFilters = fuelFilterList
-            filterFragment.previousRefreshingConvenienceFilter = refreshingConvenienceFilter
+            filterFragment.arguments = Bundle().apply {
+                putStringArrayList(ARG_AMENITIES_LIST, amenitiesList)
+                putStringArrayList(ARG_FUEL_FILTER_LIST, fuelFilterList)
+                putBoolean(ARG_REFRESHING_CONVENIENCE_FILTER, refreshingConvenienceFilter)
+            }
 
             return filterFragment
         }
@@ -60,6 +63,11 @@ class LocationListFilterFragment : AbstractBaseFragment(), AppBarControllerInter
         // Injection is skipped when the host is not MainActivity.
         val activityComponent = (activity as? MainActivity)?.activityComponent
         activityComponent?.inject(this)
+        arguments?.let {
+            previousAmenitiesFilters = it.getStringArrayList(ARG_AMENITIES_LIST) ?: previousAmenitiesFilters
+            previousFuelFilters = it.getStringArrayList(ARG_FUEL_FILTER_LIST) ?: previousFuelFilters
+            previousRefreshingConvenienceFilter = it.getBoolean(ARG_REFRESHING_CONVENIENCE_FILTER)
+        }
     }
 
     override fun onCreateView(
@@ -170,13 +178,13 @@ class LocationListFilterFragment : AbstractBaseFragment(), AppBarControllerInter
                     selectedFuelFilters.add(it.key)
                 }
             }
-            // This row takes the previous boolean whatever its key, and the working flag starts
-            // from that same value.
+            // This row takes the previous boolean whatever its key.
             if (it.filterSelection == FilterSelection.REFRESHING_REWARD) {
                 it.checked = previousRefreshingConvenienceFilter
-                refreshingConvenienceFilter = previousRefreshingConvenienceFilter
             }
         }
+        // The working flag starts from the previous value, with or without a row for it.
+        refreshingConvenienceFilter = previousRefreshingConvenienceFilter
     }
 
     override fun onStart() {
