@@ -45,6 +45,8 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
         } else {
             (activity as MainActivity?)?.activityComponent?.inject(this)
         }
+        // A screen that the system restores after ending the app brings its token back.
+        arguments?.getString(ARG_TOKEN)?.let { setToken(it) }
     }
 
     override fun onCreateView(
@@ -234,17 +236,18 @@ class PasswordResetSetNewFragment : AbstractBaseFragment(), AppBarControllerInte
     }
 
     /**
-     * The token lives in the companion object rather than in fragment arguments. It is shared by
-     * every instance, and each newInstance call overwrites it.
+     * The token lives in the companion object, shared by every instance, and each newInstance call
+     * overwrites it. It is also kept in the fragment's arguments, which outlive the app's process.
      */
     companion object {
         @JvmStatic
         fun newInstance(token: String): PasswordResetSetNewFragment {
             setToken(token)
-            return PasswordResetSetNewFragment()
+            return PasswordResetSetNewFragment().apply { arguments = Bundle().apply { putString(ARG_TOKEN, token) } }
         }
 
         const val SCREEN_NAME = "Password Reset Set New Password"
+        private const val ARG_TOKEN = "token"
 
         @JvmStatic
         val TAG = "PasswordResetSetNewFragment"
