@@ -28,14 +28,15 @@ class RemoteConfig {
         }
         instance.setConfigSettingsAsync(configSettings)
 
-        // HMAC keys are not fetched and keep their empty defaults
         instance.fetchAndActivate().addOnCompleteListener {
                 // This runs whether or not the fetch succeeded, so the values are whatever is
                 // active then: fresh, cached or defaults.
                 val paytronixConfig = PaytronixRemoteConfig(
                     clientId = instance.getString("paytronixApiKey"),
                     merchantId = instance.getString("paytronixMerchantId"),
-                    clientSecret = instance.getString("paytronixApiSecret")
+                    clientSecret = instance.getString("paytronixApiSecret"),
+                    paytronixHmacKey1 = instance.getString("paytronixHmacKey1"),
+                    paytronixHmacKey2 = instance.getString("paytronixHmacKey2")
                 )
 
                 val updatedConfig = SecretRemoteConfig(
